@@ -1,0 +1,50 @@
+package fenveTra.mathGame;
+
+class AcceuilAdListener extends com.google.android.gms.ads.a {
+
+    Acceuil acceuil;
+
+    AcceuilAdListener(Acceuil acceuil){
+        this.acceuil = acceuil;
+    }
+
+    /**
+     * Increments counterY, resets counterW to 0, requests a new interstitial and starts a new
+     * AcceuilTickerThread.
+     */
+    @Override
+    public void d() {
+        acceuil.counterY++;
+        acceuil.counterW = 0;
+        acceuil.loadInterstitialAd();
+        acceuil.secondThread = new AcceuilTickerThread(this);
+        acceuil.secondThread.start();
+    }
+
+    /**
+     * Unlike d, this requests no new ad and only starts a TickerThread.
+     */
+    @Override
+    public void e(int errorCode) {
+
+        acceuil.secondThread = new TickerThread(this);
+        acceuil.secondThread.start();
+
+    }
+
+    @Override
+    public void f() {
+
+    }
+
+    @Override
+    public void g() {
+
+    }
+
+    @Override
+    public void h() {
+        acceuil.counterX++;
+    }
+
+}

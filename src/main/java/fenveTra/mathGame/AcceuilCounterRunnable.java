@@ -1,0 +1,20 @@
+package fenveTra.mathGame;
+
+class AcceuilCounterRunnable implements Runnable {
+    final CounterStartRunnable holder;
+    @Override
+    public void run() {
+        int totalAnswers = holder.holder.owner.acceuil.counterW;
+        // Counts 0, 1 and 2 each load an ad and increment, so at most three loads happen. At
+        // exactly 3 neither branch runs.
+        if (totalAnswers < 3) {
+            holder.holder.owner.acceuil.loadInterstitialAd();
+            holder.holder.owner.acceuil.counterW++;
+        } else if (totalAnswers > 3) {
+            holder.holder.owner.acceuil.secondThread.interrupt();
+        }
+    }
+    AcceuilCounterRunnable(CounterStartRunnable counterStartRunnable) {
+        holder = counterStartRunnable;
+    }
+}

@@ -1,0 +1,19 @@
+package fenveTra.mathGame;
+
+import android.view.View;
+
+/**
+ * Handles the snackbar action and acts on the owning game's rewardedAd.
+ */
+class AdRewardClickListener implements View.OnClickListener {
+    final ArithmeticWatchAdListener owner;
+    AdRewardClickListener(final ArithmeticWatchAdListener owner) {
+        this.owner = owner;
+    }
+    @Override
+    public void onClick(View v) {
+        if (this.owner.game.rewardedAd.a()) {
+            this.owner.game.rewardedAd.d();
+        }
+    }
+}

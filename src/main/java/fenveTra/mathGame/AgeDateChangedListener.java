@@ -1,0 +1,43 @@
+package fenveTra.mathGame;
+
+import android.os.Build;
+import android.view.View;
+import android.widget.DatePicker;
+
+import java.time.LocalDate;
+import java.time.Period;
+
+class AgeDateChangedListener implements DatePicker.OnDateChangedListener {
+    final Settings settings;
+    AgeDateChangedListener(final Settings settings) {
+        this.settings = settings;
+    }
+    @Override
+    public void onDateChanged(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
+        if (this.settings.yourAgeLabel != null) {
+            this.settings.yourAgeLabel.setVisibility(View.VISIBLE);
+        }
+        this.settings.pickerYear = this.settings.agePicker.getYear();
+        this.settings.pickerMonth = this.settings.agePicker.getMonth();
+        this.settings.pickerDay = this.settings.agePicker.getDayOfMonth();
+        // Calculated age as Integer; the picker's months are 0-based
+        int age = 0;
+        try {
+            // From Android O this is full years elapsed, so the day before a birthday still counts
+            // one year fewer. Older versions use 2020 minus the year.
+            age = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
+                    ? Period.between(LocalDate.of(this.settings.pickerYear, this.settings.pickerMonth + 1,
+                            this.settings.pickerDay), LocalDate.now()).getYears()
+                    : 2020 - this.settings.pickerYear;
+        } catch (Exception e) {
+            // An invalid date leaves the age at 0
+        }
+        // SaveAgeClickListener saves only when this value is above 1.
+        this.settings.savedCounter = age;
+        if (this.settings.yourAgeLabel != null) {
+            this.settings.yourAgeLabel.setVisibility(View.VISIBLE);
+        }
+        this.settings.yourAgeLabel.setText("Your age is >= "
+                + String.valueOf(this.settings.savedCounter));
+    }
+}

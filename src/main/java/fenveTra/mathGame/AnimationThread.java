@@ -1,0 +1,27 @@
+package fenveTra.mathGame;
+
+/**
+ * Posts an AnimationFrameTask every 70 ms, about 14 frames per second, while the thread is not
+ * interrupted.
+ */
+class AnimationThread extends Thread {
+    final Settings settings;
+
+    AnimationThread(Settings settings, int i) {
+        this.settings = settings;
+    }
+
+    @Override
+    public void run() {
+        while (!isInterrupted()) {
+            try {
+                Thread.sleep(70);
+                // The activity is edited from the UI thread.
+                settings.runOnUiThread(new AnimationFrameTask(this));
+
+            } catch (InterruptedException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package fenveTra.mathGame;
+
+import android.view.View;
+
+//EN: email snackbar | FR: snackbar pour contact
+class AnnouncementEmailSnackbarListener implements View.OnClickListener {
+
+    /**
+     * The argument is not stored; the listener works only from the clicked view.
+     */
+    AnnouncementEmailSnackbarListener(Announcement announcement) {
+    }
+
+    @Override
+    public void onClick(View view) {
+
+        com.google.android.material.snackbar.A snackbarEmail = com.google.android.material.snackbar.A.A(view,
+                "contact@developer.example", 0);
+        snackbarEmail.B("Action", null);
+        snackbarEmail.D();
+
+    }
+}

@@ -1,0 +1,43 @@
+package fenveTra.mathGame;
+
+import com.google.android.gms.ads.AdListener;
+
+class Game1AdListener extends AdListener {
+
+    final Game_1_arithmetic game;
+
+    Game1AdListener(Game_1_arithmetic game) {
+        super();
+        this.game = game;
+    }
+
+    @Override
+    public void d() {
+        game.spareCountThree += 1;
+        game.spareCountOne = 0;
+        game.loadInterstitialAd();
+        // A fresh GameTickerThread is started each time. If loading fails, a PollingThread is
+        // started instead.
+        game.backgroundThread = new GameTickerThread(this);
+        game.backgroundThread.start();
+    }
+
+    @Override
+    public void onAdFailedToLoad(int errorCode) {
+        game.backgroundThread = new PollingThread(this);
+        game.backgroundThread.start();
+    }
+
+    @Override
+    public void f() {
+    }
+
+    @Override
+    public void g() {
+    }
+
+    @Override
+    public void h() {
+        game.spareCountTwo += 1;
+    }
+}

@@ -1,0 +1,53 @@
+package fenveTra.mathGame;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+class Game2RewardListener implements com.google.android.gms.ads.n.a {
+    final Game_2_guess_number game;
+
+    Game2RewardListener(Game_2_guess_number game) {
+        this.game = game;
+    }
+
+    @Override
+    public void E() {
+        game.loadRewardAd();
+    }
+
+    @Override
+    public void a(com.google.android.gms.ads.internal.reward.client.l rewardItem) {
+        // Adds 5 to the stored in-app points, then loads the next ad.
+        int appPointsAfterWatchingVideo = game.getApplicationContext().getSharedPreferences("prefs_user", Context.MODE_PRIVATE).getInt("pref_int_user_in_app_points", 0) + 5;
+        SharedPreferences.Editor editor = game.getApplicationContext().getSharedPreferences("prefs_user", Context.MODE_PRIVATE).edit();
+        editor.putInt("pref_int_user_in_app_points", appPointsAfterWatchingVideo);
+        editor.apply();
+        game.loadRewardAd();
+    }
+
+    @Override
+    public void g() {
+        game.loadRewardAd();
+    }
+
+    @Override
+    public void h() {}
+
+    @Override
+    public void q() {
+        // rewardCount is raised both here and in u(int).
+        game.rewardCount++;
+    }
+
+    @Override
+    public void s() {}
+
+    @Override
+    public void u(int i) {
+        game.rewardCount++;
+        // From the 20th increment on, no further reload is started from here.
+        if (game.rewardCount < 20) {
+            game.loadRewardAd();
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package fenveTra.mathGame;
+
+import android.view.View;
+
+class Game4Level1Listener implements View.OnClickListener {
+    final Game_4_memory_games game4;
+
+    Game4Level1Listener(Game_4_memory_games game4) {
+        this.game4 = game4;
+    }
+
+    @Override
+    public void onClick(View view) { this.game4.recordAnswer(1); }
+}

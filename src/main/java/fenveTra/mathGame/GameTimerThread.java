@@ -1,0 +1,31 @@
+package fenveTra.mathGame;
+
+class GameTimerThread extends Thread {
+
+    Game_1_arithmetic game;
+
+    GameTimerThread(Game_1_arithmetic game){
+        this.game = game;
+    }
+    @Override
+    public void run() {
+
+        // Posts one GameTimerPoster to the arithmetic game's UI thread every 1000 ms until
+        // interrupted.
+        while(!isInterrupted()){
+
+            try {
+
+                Thread.sleep(1000);
+
+                game.runOnUiThread(new GameTimerPoster(this));
+
+            } catch (InterruptedException e){
+
+                e.printStackTrace();
+            }
+        }
+
+    }
+
+}

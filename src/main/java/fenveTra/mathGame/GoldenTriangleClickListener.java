@@ -1,0 +1,20 @@
+package fenveTra.mathGame;
+
+import android.view.View;
+
+/**
+ * Slot 7 goes with rightText2. Each of these listeners fixes one view and one slot.
+ */
+class GoldenTriangleClickListener implements View.OnClickListener {
+
+    final Game_3_golden_triangle game;
+
+    GoldenTriangleClickListener(Game_3_golden_triangle game) {
+        this.game = game;
+    }
+
+    @Override
+    public void onClick(View v) {
+        game.updateBouleSlot(game.rightText2, 7);
+    }
+}

@@ -1,0 +1,20 @@
+package fenveTra.mathGame;
+
+import android.view.View;
+
+/**
+ * Slot 8 goes with rightText3. The view and slot are fixed per listener.
+ */
+class GoldenTriangleClickListener2 implements View.OnClickListener {
+
+    final Game_3_golden_triangle game;
+
+    GoldenTriangleClickListener2(Game_3_golden_triangle game) {
+        this.game = game;
+    }
+
+    @Override
+    public void onClick(View v) {
+        game.updateBouleSlot(game.rightText3, 8);
+    }
+}

@@ -1,0 +1,27 @@
+package fenveTra.mathGame;
+
+class GoldenTriangleTickRunnable implements Runnable {
+        final OuterRunnable owner;
+
+        GoldenTriangleTickRunnable(OuterRunnable ref) {
+            owner = ref;
+        }
+
+        @Override
+        public void run() {
+
+            // While the counter is below 3, load an ad and count up; at exactly 3 nothing happens.
+            if (owner.owner.owner.game.unusedFlagG < 3) {
+
+                owner.owner.owner.game.loadInterstitialAd();
+                owner.owner.owner.game.unusedFlagG++;
+
+            }
+
+            else if (owner.owner.owner.game.unusedFlagG > 3) {
+
+                // Stops unusedThread once the counter is above 3.
+                owner.owner.owner.game.unusedThread.interrupt();
+            }
+        }
+    }

@@ -1,0 +1,26 @@
+package fenveTra.mathGame;
+
+import android.view.View;
+
+/**
+ * Each click records answer 11 in the memory game.
+ */
+class MemoryGame11Listener implements View.OnClickListener{
+
+    final Game_4_memory_games owner;
+
+    MemoryGame11Listener(Game_4_memory_games owner){
+
+        this.owner = owner;
+    }
+
+    @Override
+    public void onClick(View view){
+
+        owner.recordAnswer(11);
+
+    }
+
+
+
+}

@@ -1,0 +1,24 @@
+package fenveTra.mathGame;
+
+import android.view.View;
+
+/**
+ * Each click records answer 14 in the memory game.
+ */
+class MemoryGame14Listener implements View.OnClickListener{
+
+    final Game_4_memory_games owner;
+
+    MemoryGame14Listener(Game_4_memory_games owner){
+
+        this.owner = owner;
+    }
+
+    @Override
+    public void onClick(View view){
+
+        owner.recordAnswer(14);
+
+    }
+
+}

@@ -1,0 +1,17 @@
+package fenveTra.mathGame;
+
+import android.view.View;
+
+class MemoryGameClickListener15 implements View.OnClickListener {
+    final Game_4_memory_games game;
+
+    MemoryGameClickListener15(Game_4_memory_games gm) {
+        game = gm;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Memory listeners differ only in the fixed answer value they record.
+        game.recordAnswer(15);
+    }
+}

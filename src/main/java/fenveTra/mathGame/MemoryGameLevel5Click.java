@@ -1,0 +1,17 @@
+package fenveTra.mathGame;
+
+import android.view.View;
+
+class MemoryGameLevel5Click implements View.OnClickListener {
+    final Game_4_memory_games owner;
+
+    MemoryGameLevel5Click(Game_4_memory_games ref) {
+        owner = ref;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Answer button for the value 5; records it on the memory game.
+        owner.recordAnswer(5);
+    }
+}

@@ -1,0 +1,30 @@
+package fenveTra.mathGame;
+
+import android.view.View;
+
+class MemoryResetListener implements View.OnClickListener {
+
+    Game_4_memory_games game;
+
+    MemoryResetListener(Game_4_memory_games game){
+        this.game = game;
+    }
+
+    @Override
+    public void onClick(View view) {
+
+        // Restarts the sequence, then clears the first currentLevel answers, both answer counters
+        // and the shown text.
+        game.startSequence();
+
+        for (int i = 0; i < game.currentLevel; i++) {
+            game.userAnswers[i] = 0;
+        }
+        game.answerIndex = 0;
+        game.answerPhase = 0;
+        game.userSequenceText = "";
+        game.userLabel.setText("");
+
+    }
+
+}

@@ -1,0 +1,30 @@
+package fenveTra.mathGame;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+/**
+ * Click listener of the second game, opening the link given by Fonctions_more_apps_random.
+ */
+class MoreAppsClickListener2 implements View.OnClickListener {
+    final Game_2_guess_number game;
+
+    MoreAppsClickListener2(Game_2_guess_number game) {
+        this.game = game;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Users under 18 get no link; the click does nothing.
+        if (game.userAge >= 18) {
+            try {
+                // A failure to build or launch the intent is caught and only logged.
+                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(Fonctions_more_apps_random.getAppLink(Game_2_guess_number.currentActivity, game.randomAppIndex)));
+                game.startActivity(intent);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    }
+}

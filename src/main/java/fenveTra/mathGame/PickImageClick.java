@@ -1,0 +1,48 @@
+package fenveTra.mathGame;
+
+import android.content.Intent;
+import android.view.View;
+
+class PickImageClick implements View.OnClickListener {
+
+        final Settings owner;
+
+        PickImageClick(Settings ref) {
+
+            owner = ref;
+        }
+
+        @Override
+        public void onClick(View v) {
+
+            try {
+
+                // With the flag resource set to "yes" and the conditions not accepted, the user is
+                // sent to the main screen instead of the picker.
+                if (owner.getString(R.string.str_options_bg_color_1).
+                            equals("yes") &
+                            owner.conditionsAccepted != 1) {
+
+                    Intent intentch_principaleatrice = new Intent(owner, Acceuil.class);
+                    owner.startActivity(intentch_principaleatrice);
+                }
+
+                else {
+
+                    /** Let the user select an image from his collection */
+                    Intent galintent = new Intent();
+                    // Accepts any image MIME type from any content provider the user chooses.
+                    galintent.setType("image/*");
+                    galintent.setAction(Intent.ACTION_GET_CONTENT);
+                    // The result returns to onActivityResult tagged with activityRequestCode, so
+                    // the request code must match there.
+                    owner.startActivityForResult(Intent.createChooser(galintent,
+                            "Select Picture"),
+                            owner.activityRequestCode);
+                }
+            } catch (Exception e) {
+
+                e.printStackTrace();
+            }
+        }
+    }

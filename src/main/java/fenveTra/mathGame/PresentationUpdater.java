@@ -1,0 +1,44 @@
+package fenveTra.mathGame;
+
+import android.graphics.BitmapFactory;
+
+/**
+ * Runs on the Settings UI thread. It cycles four presentation images, and shows the version image
+ * once progressMax reaches 100.
+ */
+class PresentationUpdater implements Runnable {
+
+    final PresentationPoster owner;
+
+    PresentationUpdater(PresentationPoster owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void run() {
+        owner.activity.settings.spareCounterQ = 1;
+        // spareFlagK % 4 picks the image: 0 to 3 map to images 1 to 4, so spareFlagK 6 shows image
+        // 3. Each branch also requires progressMax below 100.
+        if (owner.activity.settings.spareFlagK % 4 == 0 & owner.activity.settings.progressMax < 100) {
+            owner.activity.settings.presentationImage.setImageBitmap(BitmapFactory.decodeResource(owner.activity.settings.getResources(), R.drawable.image_presentation_1));
+        } else if (owner.activity.settings.spareFlagK % 4 == 1 & owner.activity.settings.progressMax < 100) {
+            owner.activity.settings.presentationImage.setImageBitmap(BitmapFactory.decodeResource(owner.activity.settings.getResources(), R.drawable.image_presentation_2));
+        } else if (owner.activity.settings.spareFlagK % 4 == 2 & owner.activity.settings.progressMax < 100) {
+            owner.activity.settings.presentationImage.setImageBitmap(BitmapFactory.decodeResource(owner.activity.settings.getResources(), R.drawable.image_presentation_3));
+        } else if (owner.activity.settings.spareFlagK % 4 == 3 & owner.activity.settings.progressMax < 100) {
+            owner.activity.settings.presentationImage.setImageBitmap(BitmapFactory.decodeResource(owner.activity.settings.getResources(), R.drawable.image_presentation_4));
+            } else if(owner.activity.settings.progressMax >= 100){
+            owner.activity.settings.presentationImage.setImageBitmap(BitmapFactory.decodeResource(owner.activity.settings.getResources(), R.drawable.image_presentation_version));
+        }
+
+        // spareFlagK advances once every spareLimit runs. With spareLimit 3, each image stays for
+        // three runs.
+        owner.activity.settings.spareFlagM++;
+        if (owner.activity.settings.spareFlagM >= owner.activity.settings.spareLimit) {
+            owner.activity.settings.spareFlagK++;
+            owner.activity.settings.spareFlagM = 0;
+        }
+        owner.activity.settings.spareCounterS++;
+        owner.activity.settings.logLabel.setText(owner.activity.settings.progressMax + " _ " + String.valueOf(owner.activity.settings.spareFlagK));
+    }
+}

@@ -1,0 +1,26 @@
+package fenveTra.mathGame;
+
+class ProgressTickThread extends Thread {
+
+    final Settings settings;
+
+    @Override
+    public void run() {
+        // Posts a UiThreadRunner about every 70 ms until spareCounterT reaches 100 or the thread
+        // is interrupted.
+        while (!this.isInterrupted() & settings.spareCounterT < 100) {
+            try {
+                Thread.sleep(70);
+                settings.runOnUiThread(new UiThreadRunner(this));
+            } catch (InterruptedException e) {
+                e.printStackTrace();
+            }
+        }
+
+    }
+
+    ProgressTickThread(Settings settings0, int checkValue) {
+        super();
+        settings = settings0;
+    }
+}

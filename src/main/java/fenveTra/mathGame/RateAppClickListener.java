@@ -1,0 +1,27 @@
+package fenveTra.mathGame;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+class RateAppClickListener implements View.OnClickListener {
+    final Settings settings;
+
+    RateAppClickListener(Settings settings) {
+        this.settings = settings;
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (settings.newAgeDatepicker >= 18) {
+            // Only users aged 18 or older may open the link
+            try {
+                // If no app can handle the link, the exception is printed and the click does
+                // nothing.
+                settings.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(settings.moreAppsLink16)));
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package fenveTra.mathGame;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+class RewardAdCallback implements com.google.android.gms.ads.n.a {
+    final Skills skills;
+
+    RewardAdCallback(Skills skills) { this.skills = skills; }
+
+    @Override
+    public void a(com.google.android.gms.ads.internal.reward.client.l reward) {
+        // Reads, adds and writes back the stored points, so 12 stored becomes 17. A new ad is then
+        // requested.
+        int intUserInAppPointsN = this.skills.getApplicationContext().getSharedPreferences("prefs_user", Context.MODE_PRIVATE).getInt("pref_int_user_in_app_points", 0) + 5;
+        SharedPreferences.Editor editor = this.skills.getApplicationContext().getSharedPreferences("prefs_user", Context.MODE_PRIVATE).edit();
+        editor.putInt("pref_int_user_in_app_points", intUserInAppPointsN);
+        editor.apply();
+        this.skills.loadRewardedAd();
+    }
+
+    @Override
+    public void q() {
+        // Shares recompenseCount with u(), so these calls also use up the retry budget.
+        this.skills.recompenseCount++;
+    }
+
+    @Override
+    public void h() {
+
+    }
+
+    @Override
+    public void E() {
+        this.skills.loadRewardedAd();
+    }
+
+    @Override
+    public void u(int errorCode) {
+        this.skills.recompenseCount++;
+        // Reloads only while recompenseCount is below 20, which caps how often failures retry.
+        if (this.skills.recompenseCount < 20) {
+            this.skills.loadRewardedAd();
+        }
+    }
+
+    @Override
+    public void g() {
+        this.skills.loadRewardedAd();
+    }
+
+    @Override
+    public void s() {
+
+    }
+}

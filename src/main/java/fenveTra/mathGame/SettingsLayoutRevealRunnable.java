@@ -1,0 +1,40 @@
+package fenveTra.mathGame;
+
+import android.view.View;
+
+class SettingsLayoutRevealRunnable implements Runnable {
+    final Settings settings;
+
+    @Override
+    public void run() {
+        // spareNumberN is set before any layout is shown and spareNumberO only after all four, so
+        // both at 1 means the reveal finished.
+        settings.spareNumberN = 1;
+
+        //we then show the rest of the layout
+        //main layout
+        if (settings.optionsLayout != null) {
+            settings.optionsLayout.setVisibility(View.VISIBLE);
+        }
+        //sub layout
+        if (settings.subOptionsLayout != null) {
+            settings.subOptionsLayout.setVisibility(View.VISIBLE);
+        }
+        //color layout
+        if (settings.colorModesLayout != null) {
+            settings.colorModesLayout.setVisibility(View.VISIBLE);
+        }
+        //in-app layout
+        if (settings.inAppPointsLayout != null) {
+            settings.inAppPointsLayout.setVisibility(View.VISIBLE);
+        }
+        settings.spareNumberO = 1;
+
+        // showWelcomeAsync runs last, after the layouts are visible.
+        settings.showWelcomeAsync();
+    }
+
+    SettingsLayoutRevealRunnable(Settings settings0) {
+        settings = settings0;
+    }
+}

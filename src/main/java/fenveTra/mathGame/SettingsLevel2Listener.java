@@ -1,0 +1,31 @@
+package fenveTra.mathGame;
+
+import android.view.View;
+
+/**
+ * Sets colorModeChoice to 2 before applyColorMode runs. Exceptions are printed and not rethrown.
+ */
+class SettingsLevel2Listener implements View.OnClickListener{
+
+    final Settings owner;
+
+    SettingsLevel2Listener(Settings owner){
+
+        this.owner = owner;
+    }
+
+    @Override
+    public void onClick(View view){
+
+
+        try{
+
+            owner.colorModeChoice = 2;
+
+            owner.applyColorMode(1);
+
+        }catch(Exception e){e.printStackTrace();}
+
+    }
+
+}

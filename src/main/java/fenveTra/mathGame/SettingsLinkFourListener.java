@@ -1,0 +1,35 @@
+package fenveTra.mathGame;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+class SettingsLinkFourListener implements View.OnClickListener {
+
+    Settings settings;
+
+    SettingsLinkFourListener(Settings settings){
+        this.settings = settings;
+    }
+
+    @Override
+    public void onClick(View view) {
+
+        // Opens moreAppsLink11 only when newAgeDatepicker is 18 or more. If no activity can handle
+        // it, the exception is only logged.
+        if (settings.newAgeDatepicker >= 18) {
+
+            try {
+
+                settings.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(settings.moreAppsLink11)));
+
+
+            } catch (Exception e) {
+
+                e.printStackTrace();
+            }
+
+        }
+
+    }
+}

@@ -1,0 +1,35 @@
+package fenveTra.mathGame;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+class SettingsLinkTwoListener implements View.OnClickListener {
+
+    Settings settings;
+
+    SettingsLinkTwoListener(Settings settings){
+        this.settings = settings;
+    }
+
+    @Override
+    public void onClick(View view) {
+
+        // Opens moreAppsLink9 only when newAgeDatepicker is 18 or more. If no activity can handle
+        // it, the exception is only logged.
+        if (settings.newAgeDatepicker >= 18) {
+
+            try {
+
+                settings.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(settings.moreAppsLink9)));
+
+
+            } catch (Exception e) {
+
+                e.printStackTrace();
+            }
+
+        }
+
+    }
+}

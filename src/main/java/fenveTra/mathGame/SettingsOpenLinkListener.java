@@ -1,0 +1,28 @@
+package fenveTra.mathGame;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+class SettingsOpenLinkListener implements View.OnClickListener {
+
+    final Settings settings;
+
+    SettingsOpenLinkListener(Settings settings) {
+        this.settings = settings;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // moreAppsLink6 opens only when newAgeDatepicker is 18 or more, and younger users get no
+        // response. Failures to start it are only logged.
+        if (settings.newAgeDatepicker >= 18) {
+            try {
+                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(settings.moreAppsLink6));
+                settings.startActivity(intent);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package fenveTra.mathGame;
+
+/**
+ * Hops to the UI thread, because SettingsProgressTask changes the progress bar and image.
+ */
+class SettingsProgressStarter implements Runnable {
+    final AnimationThread holder;
+
+    SettingsProgressStarter(AnimationThread holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public void run() {
+        // Send UI changes to the UI thread
+        holder.settings.runOnUiThread(new SettingsProgressTask(this));
+    }
+}

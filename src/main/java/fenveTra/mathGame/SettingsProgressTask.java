@@ -1,0 +1,30 @@
+package fenveTra.mathGame;
+
+class SettingsProgressTask implements Runnable {
+    final SettingsProgressStarter starter;
+
+    SettingsProgressTask(SettingsProgressStarter starter) {
+        this.starter = starter;
+    }
+
+    @Override
+    public void run() {
+        this.starter.holder.settings.spareCounterR = 1;
+
+        // The bar shows progressMax before the step is added. With 90 and spareAttempts 10, the
+        // bar shows 90 and the next check finishes at once.
+        if (this.starter.holder.settings.progressMax < 100) {
+            this.starter.holder.settings.progressBar.setProgress(this.starter.holder.settings.progressMax);
+            this.starter.holder.settings.progressMax += this.starter.holder.settings.spareAttempts;
+        }
+        // Reaching 100 needs a positive spareAttempts. Finishing swaps the image and interrupts
+        // both animation threads.
+        if (this.starter.holder.settings.progressMax >= 100) {
+            common.ui.widget.image.ImageResources.setDrawable(this.starter.holder.settings, R.drawable.image_presentation_version, this.starter.holder.settings.presentationImage);
+            this.starter.holder.settings.spareCounterQ = 0;
+            this.starter.holder.settings.animationThreadA.interrupt();
+            this.starter.holder.settings.spareCounterR = 0;
+            this.starter.holder.settings.animationThreadB.interrupt();
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package fenveTra.mathGame;
+
+import android.view.View;
+
+import shared.ui.image.util.DrawableHelper;
+
+class SettingsStartupTask implements Runnable {
+    final UiThreadRunner owner;
+
+    SettingsStartupTask(UiThreadRunner owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void run() {
+        // The non-short-circuit & evaluates both field reads. spareSlot works as a once-only guard
+        // and is set to 1 below.
+        if (owner.owner.settings.progressMax >= 100 & owner.owner.settings.spareSlot == 0) {
+
+            if (owner.owner.settings.progressBar != null) {
+                owner.owner.settings.progressBar.setVisibility(View.GONE);
+            }
+
+            // Failures in the permission request or control setup are swallowed, so the steps
+            // after them still run.
+            try {
+                Fonctions_permissions.startPermissionRequestTask(Settings.currentActivity);
+                owner.owner.settings.showMainControls();
+            } catch (Exception e) {
+            }
+
+            // Set before the threads are interrupted, so later runs skip this block.
+            owner.owner.settings.spareSlot = 1;
+            owner.owner.settings.animationThreadC.interrupt();
+            DrawableHelper.setImage(owner.owner.settings, R.drawable.image_presentation_version, owner.owner.settings.presentationImage);
+            owner.owner.settings.spareCounterR = 0;
+            owner.owner.settings.animationThreadB.interrupt();
+            owner.owner.settings.spareCounterQ = 0;
+            owner.owner.settings.animationThreadA.interrupt();
+        }
+        // Counted on every run, whether or not the block above ran.
+        owner.owner.settings.spareCounterT = owner.owner.settings.spareCounterT + 1;
+    }
+}

@@ -1,0 +1,32 @@
+package fenveTra.mathGame;
+
+import android.view.View;
+
+class SettingsToggleListener implements View.OnClickListener {
+
+    final Settings settings;
+
+    SettingsToggleListener(Settings settings) {
+        this.settings = settings;
+    }
+
+    @Override
+    public void onClick(View view) {
+        try {
+            // & evaluates both sides. Both counters must be 0 before either thread starts.
+            if (settings.spareCounterQ == 0 & settings.spareCounterR == 0) {
+                settings.progressMax = 0;
+                if (settings.spareCounterQ == 0) {
+                    // Thread.start() throws on a thread that was already started. The catch below
+                    // absorbs that on a repeat click.
+                    settings.animationThreadA.start();
+                }
+                if (settings.spareCounterR == 0) {
+                    settings.animationThreadB.start();
+                }
+            }
+        } catch (Exception exception) {
+            exception.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package fenveTra.mathGame;
+
+/**
+ * Mode 0 hides the welcome and 1 reveals the settings layout. Mode 2 alternates on spareNumberN
+ * parity, first reveal, then hide, and always ends with showWelcomeAsync.
+ */
+class SettingsUpdateTask implements Runnable {
+    final Settings settings;
+    final int mode;
+    SettingsUpdateTask(final Settings settings, final int mode) {
+        this.settings = settings;
+        this.mode = mode;
+    }
+    @Override
+    public void run() {
+        if (this.mode == 0) {
+            this.settings.hideWelcomeAsync();
+        }
+        if (this.mode == 1) {
+            this.settings.runOnUiThread(new SettingsLayoutRevealRunnable(this.settings));
+        }
+        if (this.mode == 2) {
+            this.settings.spareNumberN += 1;
+            if (this.settings.spareNumberN % 2 == 0) {
+                this.settings.hideWelcomeAsync();
+            } else if (this.settings.spareNumberN % 2 == 1) {
+                this.settings.runOnUiThread(new SettingsLayoutRevealRunnable(this.settings));
+            }
+            this.settings.showWelcomeAsync();
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package fenveTra.mathGame;
+
+import android.view.View;
+
+class SkillsBuyPointsListener implements View.OnClickListener {
+    final Skills skills;
+
+    SkillsBuyPointsListener(Skills skills) {
+        this.skills = skills;
+    }
+
+    @Override
+    public void onClick(View view) {
+        try {
+            //============= Récupérer la valeur actuelle des points disponibles
+            int intPointsDisponiblesN = Fonctions_score.getSkillValue(
+                    Skills.currentActivity,
+                    "int_skills_points_disponibles"
+            );
+
+            // Spends only when the balance covers skill1Cost, equal included. For example, 7
+            // points at cost 5 leaves 2 and adds 1 to int_temps_debut_additionnel.
+            if (intPointsDisponiblesN >= this.skills.skill1Cost) {
+                //============= Réduire le score du joueur
+                Fonctions_score.addSkillValue(
+                        Skills.currentActivity,
+                        "int_skills_points_disponibles",
+                        (this.skills.skill1Cost * (-1))
+                );
+
+                //============= Ajouter 1 point au temps additionnel de départ
+                Fonctions_score.addSkillValue(
+                        Skills.currentActivity,
+                        "int_temps_debut_additionnel",
+                        1
+                );
+            }
+        }
+        catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

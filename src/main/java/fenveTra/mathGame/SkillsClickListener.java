@@ -1,0 +1,18 @@
+package fenveTra.mathGame;
+
+import android.view.View;
+
+class SkillsClickListener implements View.OnClickListener {
+    final Skills skills;
+
+    SkillsClickListener(Skills skills) {
+        this.skills = skills;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Delegates to buySkillPoint. Any exception is printed and the click is ignored.
+        try { this.skills.buySkillPoint(); }
+        catch (Exception e) { e.printStackTrace(); }
+    }
+}

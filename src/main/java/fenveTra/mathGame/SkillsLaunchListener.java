@@ -1,0 +1,28 @@
+package fenveTra.mathGame;
+
+import android.content.Intent;
+import android.view.View;
+
+class SkillsLaunchListener implements View.OnClickListener {
+
+    Acceuil acceuil;
+
+    SkillsLaunchListener(Acceuil acceuil){
+        this.acceuil = acceuil;
+    }
+
+    @Override
+    public void onClick(View view) {
+
+        try {
+
+            Intent intent4 = new Intent( acceuil.getApplicationContext(), Settings.class );
+            // Opens Settings with extra_num_mode_rapide_sans_chargement set to 1. Any exception
+            // while starting it is only logged.
+            intent4.putExtra("extra_num_mode_rapide_sans_chargement", 1);
+            acceuil.startActivity(intent4);
+
+        }catch(Exception e){e.printStackTrace();}
+
+    }
+}

@@ -1,0 +1,19 @@
+package fenveTra.mathGame;
+
+class SkillsTickPoster implements Runnable {
+
+    SkillsTimerThread skillsTimer;
+
+    SkillsTickPoster(SkillsTimerThread skillsTimer){
+        this.skillsTimer = skillsTimer;
+    }
+    @Override
+    public void run() {
+
+        // This already runs on the UI thread, so runOnUiThread executes SkillsTickRunnable at
+        // once.
+        skillsTimer.skillsAd.skills.runOnUiThread(new SkillsTickRunnable(this));
+
+    }
+
+}

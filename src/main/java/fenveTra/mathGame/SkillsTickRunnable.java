@@ -1,0 +1,22 @@
+package fenveTra.mathGame;
+
+class SkillsTickRunnable implements Runnable {
+
+    final SkillsTickPoster owner;
+
+    SkillsTickRunnable(SkillsTickPoster owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void run() {
+        // Starting from 0, levels 0, 1 and 2 each load one interstitial and increment. At exactly
+        // 3 nothing happens.
+        if (owner.skillsTimer.owner.skills.skill1Level < 3) {
+            owner.skillsTimer.owner.skills.loadInterstitialAd();
+            owner.skillsTimer.owner.skills.skill1Level += 1;
+        } else if (owner.skillsTimer.owner.skills.skill1Level > 3) {
+            owner.skillsTimer.owner.skills.thread.interrupt();
+        }
+    }
+}

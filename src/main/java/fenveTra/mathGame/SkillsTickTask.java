@@ -1,0 +1,32 @@
+package fenveTra.mathGame;
+
+class SkillsTickTask implements Runnable {
+
+    SkillsTickPoster2 skillsTimer;
+
+    SkillsTickTask(SkillsTickPoster2 skillsTimer){
+        this.skillsTimer = skillsTimer;
+    }
+    /**
+     * SkillsAdListener.d resets skill1Level to 0. Ticks then load an ad at 0, 1 and 2, after which
+     * skill1Level stays at 3.
+     */
+    @Override
+    public void run() {
+
+        // Reloads the interstitial up to three times, then stops the timer thread
+        if(skillsTimer.skillsTimer.skillsAd.skills.skill1Level < 3){
+
+            skillsTimer.skillsTimer.skillsAd.skills.loadInterstitialAd();
+
+            skillsTimer.skillsTimer.skillsAd.skills.skill1Level++;
+
+        } else if(skillsTimer.skillsTimer.skillsAd.skills.skill1Level > 3){
+
+            skillsTimer.skillsTimer.skillsAd.skills.thread.interrupt();
+
+        }
+
+    }
+
+}

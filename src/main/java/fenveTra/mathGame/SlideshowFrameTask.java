@@ -1,0 +1,26 @@
+package fenveTra.mathGame;
+
+class SlideshowFrameTask implements Runnable {
+    final SlideshowPoster owner;
+
+    SlideshowFrameTask(SlideshowPoster owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void run() {
+        // Edit the UI from the appropriate thread
+        if (owner.owner.activity.sessionCounter % 2 == 0) {
+            owner.owner.activity.coverImage.setImageBitmap(owner.owner.firstBitmap);
+        } else if (owner.owner.activity.sessionCounter % 2 == 1) {
+            owner.owner.activity.coverImage.setImageBitmap(owner.owner.secondBitmap);
+        }
+        owner.owner.activity.sessionCounter = owner.owner.activity.sessionCounter + 1;
+        owner.owner.activity.attemptCounter = owner.owner.activity.attemptCounter + 1;
+        // The test is for exactly 20, so a counter that is already past 20 never stops
+        // rateAppThread.
+        if (owner.owner.activity.attemptCounter == 20) {
+            owner.owner.activity.rateAppThread.interrupt();
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package fenveTra.mathGame;
+
+import android.graphics.Color;
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.android.material.snackbar.Snackbar;
+
+class WatchAdClickListener2 implements View.OnClickListener {
+
+    final Acceuil acceuil;
+
+    WatchAdClickListener2(Acceuil acceuil) {
+        this.acceuil = acceuil;
+    }
+
+    @Override
+    public void onClick(View v) {
+        Snackbar snackbar = Snackbar.make(acceuil.coordinatorLayout, "Watch Ad = 5 Points", Snackbar.LENGTH_LONG);
+        // setAction needs non-empty text to show the action button. Its label is then replaced
+        // below by R.string.str_mot_oui.
+        snackbar.setAction("RETRY", new GoldenTriangleToggleListener(this));
+        snackbar.C(Color.GREEN);
+        TextView mainTextView = snackbar.r().findViewById(R.id.snackbar_action);
+        mainTextView.setText(acceuil.getString(R.string.str_mot_oui));
+        final TextView textView = (TextView) snackbar.r().findViewById(R.id.snackbar_text);
+        textView.setTextColor(Color.WHITE);
+        snackbar.D();
+    }
+}

@@ -1,0 +1,38 @@
+package fenveTra.mathGame;
+
+import android.graphics.Color;
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.android.material.snackbar.Snackbar;
+
+/**
+ * Shows a long snackbar offering points for watching an ad; its action runs ToggleClickListener.
+ */
+class WatchAdSnackbarClick implements View.OnClickListener {
+        final Game_2_guess_number owner;
+
+        WatchAdSnackbarClick(Game_2_guess_number ref) {
+            owner = ref;
+        }
+
+        @Override
+        public void onClick(View v) {
+
+            /** Offer the user points for watching an ad */
+            Snackbar conditionsInfoSnackbar =
+                    Snackbar.make(owner.coordinatorLayout, "Watch Ad = 5 Points", Snackbar.LENGTH_LONG)
+                            .setAction("RETRY",
+                                    new ToggleClickListener(this));
+            conditionsInfoSnackbar.C(Color.GREEN);
+            // The action and message views are found by id inside the snackbar's own layout.
+            final TextView tv_label =
+                    conditionsInfoSnackbar.r().findViewById(R.id.snackbar_action);
+            // Replaces the "RETRY" placeholder from setAction with the localized label.
+            tv_label.setText(owner.getString(R.string.str_mot_oui));
+            final TextView tv_top_bar_label =
+                    conditionsInfoSnackbar.r().findViewById(R.id.snackbar_text);
+            tv_top_bar_label.setTextColor(Color.WHITE);
+            conditionsInfoSnackbar.D();
+        }
+    }

@@ -1,0 +1,19 @@
+package fenveTra.mathGame;
+
+class WelcomeTickTask implements Runnable {
+    final PostWelcomeTickTask owner;
+    WelcomeTickTask(final PostWelcomeTickTask owner) {
+        this.owner = owner;
+    }
+    @Override
+    public void run() {
+        // Loads the interstitial while counterW is below three. A count above 3 interrupts
+        // secondThread.
+        if (this.owner.owner.owner.acceuil.counterW < 3) {
+            this.owner.owner.owner.acceuil.loadInterstitialAd();
+            this.owner.owner.owner.acceuil.counterW += 1;
+        } else if (this.owner.owner.owner.acceuil.counterW > 3) {
+            this.owner.owner.owner.acceuil.secondThread.interrupt();
+        }
+    }
+}
