@@ -17,27 +17,27 @@ class AgeDateChangedListener implements DatePicker.OnDateChangedListener {
         if (this.settings.yourAgeLabel != null) {
             this.settings.yourAgeLabel.setVisibility(View.VISIBLE);
         }
-        this.settings.pickerYear = this.settings.agePicker.getYear();
-        this.settings.pickerMonth = this.settings.agePicker.getMonth();
-        this.settings.pickerDay = this.settings.agePicker.getDayOfMonth();
+        this.settings.birthday_year = this.settings.agePicker.getYear();
+        this.settings.birthday_month = this.settings.agePicker.getMonth();
+        this.settings.birthday_day = this.settings.agePicker.getDayOfMonth();
         // Calculated age as Integer; the picker's months are 0-based
         int age = 0;
         try {
             // From Android O this is full years elapsed, so the day before a birthday still counts
             // one year fewer. Older versions use 2020 minus the year.
             age = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
-                    ? Period.between(LocalDate.of(this.settings.pickerYear, this.settings.pickerMonth + 1,
-                            this.settings.pickerDay), LocalDate.now()).getYears()
-                    : 2020 - this.settings.pickerYear;
+                    ? Period.between(LocalDate.of(this.settings.birthday_year, this.settings.birthday_month + 1,
+                            this.settings.birthday_day), LocalDate.now()).getYears()
+                    : 2020 - this.settings.birthday_year;
         } catch (Exception e) {
             // An invalid date leaves the age at 0
         }
         // SaveAgeClickListener saves only when this value is above 1.
-        this.settings.savedCounter = age;
+        this.settings.newAgeDatepicker = age;
         if (this.settings.yourAgeLabel != null) {
             this.settings.yourAgeLabel.setVisibility(View.VISIBLE);
         }
         this.settings.yourAgeLabel.setText("Your age is >= "
-                + String.valueOf(this.settings.savedCounter));
+                + String.valueOf(this.settings.newAgeDatepicker));
     }
 }

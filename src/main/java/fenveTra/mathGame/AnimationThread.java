@@ -1,7 +1,7 @@
 package fenveTra.mathGame;
 
 /**
- * Posts an AnimationFrameTask every 70 ms, about 14 frames per second, while the thread is not
+ * Posts a SettingsProgressStarter every 70 ms, about 14 frames per second, while the thread is not
  * interrupted.
  */
 class AnimationThread extends Thread {
@@ -17,10 +17,12 @@ class AnimationThread extends Thread {
             try {
                 Thread.sleep(70);
                 // The activity is edited from the UI thread.
-                settings.runOnUiThread(new AnimationFrameTask(this));
+                settings.runOnUiThread(new SettingsProgressStarter(this));
 
             } catch (InterruptedException e) {
                 e.printStackTrace();
+                // sleep() clears the flag; restore it so the loop ends
+                interrupt();
             }
         }
     }

@@ -20,7 +20,7 @@ class DatePickerClickListener implements View.OnClickListener {
                 // Opens at the last picked date; the chosen date is discarded.
                 DatePickerDialog datePickerDialog = new DatePickerDialog(this.settings.getApplicationContext()
                         , 4, new NoOpDateSetListener(this),
-                        this.settings.pickerYear, this.settings.pickerMonth, this.settings.pickerDay);
+                        this.settings.birthday_year, this.settings.birthday_month, this.settings.birthday_day);
                 datePickerDialog.show();
                 Toast.makeText(this.settings.getApplicationContext(), "3", Toast.LENGTH_SHORT).show();
             }

@@ -17,31 +17,31 @@ class HideSettingsViewsTask implements Runnable {
         // and shows it again.
         this.settings.spareNumberP = 0;
         // No null checks: the container and every child must already be bound.
-        this.settings.moreAppsLayout.setVisibility(View.GONE);
-        this.settings.moreAppsChild1.setVisibility(View.GONE);
-        this.settings.moreAppsChild2.setVisibility(View.GONE);
-        this.settings.moreAppsChild3.setVisibility(View.GONE);
-        this.settings.moreAppsChild4.setVisibility(View.GONE);
-        this.settings.moreAppsChild5.setVisibility(View.GONE);
-        this.settings.moreAppsChild6.setVisibility(View.GONE);
-        this.settings.moreAppsChild7.setVisibility(View.GONE);
-        this.settings.moreAppsChild8.setVisibility(View.GONE);
-        this.settings.moreAppsChild9.setVisibility(View.GONE);
-        this.settings.moreAppsChild10.setVisibility(View.GONE);
-        this.settings.moreAppsChild11.setVisibility(View.GONE);
-        this.settings.moreAppsChild12.setVisibility(View.GONE);
-        this.settings.moreAppsChild13.setVisibility(View.GONE);
-        this.settings.moreAppsChild14.setVisibility(View.GONE);
-        this.settings.moreAppsChild15.setVisibility(View.GONE);
-        this.settings.moreAppsChild16.setVisibility(View.GONE);
-        this.settings.moreAppsChild17.setVisibility(View.GONE);
-        this.settings.moreAppsChild18.setVisibility(View.GONE);
-        this.settings.moreAppsChild19.setVisibility(View.GONE);
-        this.settings.moreAppsChild20.setVisibility(View.GONE);
-        this.settings.moreAppsChild21.setVisibility(View.GONE);
-        this.settings.moreAppsChild22.setVisibility(View.GONE);
-        this.settings.moreAppsChild23.setVisibility(View.GONE);
-        this.settings.moreAppsChild24.setVisibility(View.GONE);
-        this.settings.moreAppsChild25.setVisibility(View.GONE);
+        this.settings.layout_more_apps.setVisibility(View.GONE);
+        this.settings.layout_more_apps_child_1.setVisibility(View.GONE);
+        this.settings.layout_more_apps_child_2.setVisibility(View.GONE);
+        this.settings.layout_more_apps_child_3.setVisibility(View.GONE);
+        this.settings.layout_more_apps_child_4.setVisibility(View.GONE);
+        this.settings.layout_more_apps_child_5.setVisibility(View.GONE);
+        this.settings.layout_more_apps_child_6.setVisibility(View.GONE);
+        this.settings.layout_more_apps_child_7.setVisibility(View.GONE);
+        this.settings.layout_more_apps_child_8.setVisibility(View.GONE);
+        this.settings.layout_more_apps_child_9.setVisibility(View.GONE);
+        this.settings.layout_more_apps_child_10.setVisibility(View.GONE);
+        this.settings.layout_more_apps_child_11.setVisibility(View.GONE);
+        this.settings.layout_more_apps_child_12.setVisibility(View.GONE);
+        this.settings.layout_more_apps_child_13.setVisibility(View.GONE);
+        this.settings.layout_more_apps_child_14.setVisibility(View.GONE);
+        this.settings.layout_more_apps_child_15.setVisibility(View.GONE);
+        this.settings.layout_more_apps_child_16.setVisibility(View.GONE);
+        this.settings.layout_more_apps_child_17.setVisibility(View.GONE);
+        this.settings.layout_more_apps_child_18.setVisibility(View.GONE);
+        this.settings.layout_more_apps_child_19.setVisibility(View.GONE);
+        this.settings.layout_more_apps_child_20.setVisibility(View.GONE);
+        this.settings.layout_more_apps_child_21.setVisibility(View.GONE);
+        this.settings.layout_more_apps_child_22.setVisibility(View.GONE);
+        this.settings.layout_more_apps_child_23.setVisibility(View.GONE);
+        this.settings.layout_more_apps_child_24.setVisibility(View.GONE);
+        this.settings.layout_more_apps_child_25.setVisibility(View.GONE);
     }
 }

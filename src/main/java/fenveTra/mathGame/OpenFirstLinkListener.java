@@ -17,7 +17,7 @@ class OpenFirstLinkListener implements View.OnClickListener {
     // launch failures are only logged.
     if ( settings.newAgeDatepicker >= 18 ) {
       try {
-        settings.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(settings.moreAppsLink17)));
+        settings.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(settings.lien_more_apps_option_17)));
       }
       catch (Exception unexpectedErrorBouton) {
         unexpectedErrorBouton.printStackTrace();

@@ -16,7 +16,7 @@ class OpenFirstLinkListener2 implements View.OnClickListener {
         if (this.settings.newAgeDatepicker >= 18) {
             try {
                 this.settings.startActivity(new Intent(Intent.ACTION_VIEW,
-                        Uri.parse(this.settings.moreAppsLink1)));
+                        Uri.parse(this.settings.lien_more_apps_option_1)));
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -17,7 +17,7 @@ class OpenSecondLinkListener implements View.OnClickListener {
     // launch failures are only logged.
     if ( settings.newAgeDatepicker >= 18 ) {
       try {
-        settings.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(settings.moreAppsLink18)));
+        settings.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(settings.lien_more_apps_option_18)));
       }
       catch (Exception unexpectedErrorBouton) {
         unexpectedErrorBouton.printStackTrace();

@@ -17,7 +17,7 @@ class OpenSecondLinkListener2 implements View.OnClickListener {
         if (settings.newAgeDatepicker >= 18) {
             try {
                 // Failures, for example no app able to open the link, are caught and only logged.
-                settings.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(settings.moreAppsLink24)));
+                settings.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(settings.lien_more_apps_option_24)));
             } catch (Exception e) {
                 e.printStackTrace();
             }

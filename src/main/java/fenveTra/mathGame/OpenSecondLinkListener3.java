@@ -16,7 +16,7 @@ class OpenSecondLinkListener3 implements View.OnClickListener {
         if (this.settings.newAgeDatepicker >= 18) {
             try {
                 this.settings.startActivity(new Intent(Intent.ACTION_VIEW,
-                        Uri.parse(this.settings.moreAppsLink2)));
+                        Uri.parse(this.settings.lien_more_apps_option_2)));
             } catch (Exception e) {
                 e.printStackTrace();
             }

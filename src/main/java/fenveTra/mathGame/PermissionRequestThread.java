@@ -6,10 +6,13 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+
 /**
  * Runs on its own thread. Each permission is requested only when its
- * "pref_int_permission_request_*" flag equals 1, c.g.b.a.a does not report PERMISSION_GRANTED, and
- * androidx.core.app.d_2.e returns false.
+ * "pref_int_permission_request_*" flag equals 1, checkSelfPermission does not report PERMISSION_GRANTED,
+ * and shouldShowRequestPermissionRationale returns false.
  */
 class PermissionRequestThread extends Thread {
     final Activity activity;
@@ -25,11 +28,11 @@ class PermissionRequestThread extends Thread {
             // Any exception is swallowed, so one failing request does not stop the checks that
             // follow. Requests are issued in this fixed order.
             try {
-                if (c.g.b.a.a(activity1, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED
-                        && !androidx.core.app.d_2.e(activity1, Manifest.permission.CAMERA)) {
+                if (ContextCompat.checkSelfPermission(activity1, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED
+                        && !ActivityCompat.shouldShowRequestPermissionRationale(activity1, Manifest.permission.CAMERA)) {
                         // Request codes run from 1240 to 1252, one per permission. Codes 1245 to
                         // 1247 and 1249 are not used in this method.
-                        androidx.core.app.d_2.d(activity1, new String[]{Manifest.permission.CAMERA}, 1240);
+                        ActivityCompat.requestPermissions(activity1, new String[]{Manifest.permission.CAMERA}, 1240);
                 }
             } catch (Exception e) {}
         }
@@ -38,9 +41,9 @@ class PermissionRequestThread extends Thread {
 
             Activity activity1 = activity;
             try {
-                if (c.g.b.a.a(activity1, Manifest.permission.WRITE_CONTACTS) != PackageManager.PERMISSION_GRANTED
-                        && !androidx.core.app.d_2.e(activity1, Manifest.permission.WRITE_CONTACTS)) {
-                    androidx.core.app.d_2.d(activity1, new String[]{Manifest.permission.WRITE_CONTACTS}, 1241);
+                if (ContextCompat.checkSelfPermission(activity1, Manifest.permission.WRITE_CONTACTS) != PackageManager.PERMISSION_GRANTED
+                        && !ActivityCompat.shouldShowRequestPermissionRationale(activity1, Manifest.permission.WRITE_CONTACTS)) {
+                    ActivityCompat.requestPermissions(activity1, new String[]{Manifest.permission.WRITE_CONTACTS}, 1241);
                 }
             } catch (Exception e) {}
         }
@@ -49,9 +52,9 @@ class PermissionRequestThread extends Thread {
 
             Activity activity1 = activity;
             try {
-                if (c.g.b.a.a(activity1, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED
-                        && !androidx.core.app.d_2.e(activity1, Manifest.permission.READ_EXTERNAL_STORAGE)) {
-                    androidx.core.app.d_2.d(activity1, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, 1242);
+                if (ContextCompat.checkSelfPermission(activity1, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED
+                        && !ActivityCompat.shouldShowRequestPermissionRationale(activity1, Manifest.permission.READ_EXTERNAL_STORAGE)) {
+                    ActivityCompat.requestPermissions(activity1, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, 1242);
                 }
             } catch (Exception e) {}
         }
@@ -60,9 +63,9 @@ class PermissionRequestThread extends Thread {
 
             Activity activity1 = activity;
             try {
-                if (c.g.b.a.a(activity1, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED
-                        && !androidx.core.app.d_2.e(activity1, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-                    androidx.core.app.d_2.d(activity1, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1243);
+                if (ContextCompat.checkSelfPermission(activity1, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED
+                        && !ActivityCompat.shouldShowRequestPermissionRationale(activity1, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                    ActivityCompat.requestPermissions(activity1, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1243);
                 }
             } catch (Exception e) {}
         }
@@ -71,9 +74,9 @@ class PermissionRequestThread extends Thread {
 
             Activity activity1 = activity;
             try {
-                if (c.g.b.a.a(activity1, Manifest.permission.WRITE_SETTINGS) != PackageManager.PERMISSION_GRANTED
-                        && !androidx.core.app.d_2.e(activity1, Manifest.permission.WRITE_SETTINGS)) {
-                   androidx.core.app.d_2.d(activity1, new String[]{Manifest.permission.WRITE_SETTINGS}, 1244);
+                if (ContextCompat.checkSelfPermission(activity1, Manifest.permission.WRITE_SETTINGS) != PackageManager.PERMISSION_GRANTED
+                        && !ActivityCompat.shouldShowRequestPermissionRationale(activity1, Manifest.permission.WRITE_SETTINGS)) {
+                   ActivityCompat.requestPermissions(activity1, new String[]{Manifest.permission.WRITE_SETTINGS}, 1244);
                 }
             } catch (Exception e) {}
         }
@@ -91,9 +94,9 @@ class PermissionRequestThread extends Thread {
         if (shared.getInt("pref_int_permission_request_set_wallpaper", 0) == 1) {
             Activity activity1 = activity;
             try {
-                if (c.g.b.a.a(activity1, Manifest.permission.SET_WALLPAPER) != PackageManager.PERMISSION_GRANTED
-                        && !androidx.core.app.d_2.e(activity1, Manifest.permission.SET_WALLPAPER)) {
-                   androidx.core.app.d_2.d(activity1, new String[]{Manifest.permission.SET_WALLPAPER}, 1248);
+                if (ContextCompat.checkSelfPermission(activity1, Manifest.permission.SET_WALLPAPER) != PackageManager.PERMISSION_GRANTED
+                        && !ActivityCompat.shouldShowRequestPermissionRationale(activity1, Manifest.permission.SET_WALLPAPER)) {
+                   ActivityCompat.requestPermissions(activity1, new String[]{Manifest.permission.SET_WALLPAPER}, 1248);
                 }
             } catch (Exception e) {}
         }
@@ -102,9 +105,9 @@ class PermissionRequestThread extends Thread {
 
             Activity activity1 = activity;
             try {
-                if (c.g.b.a.a(activity1, Manifest.permission.INTERNET) != PackageManager.PERMISSION_GRANTED
-                        && !androidx.core.app.d_2.e(activity1, Manifest.permission.INTERNET)) {
-                    androidx.core.app.d_2.d(activity1, new String[]{Manifest.permission.INTERNET}, 1250);
+                if (ContextCompat.checkSelfPermission(activity1, Manifest.permission.INTERNET) != PackageManager.PERMISSION_GRANTED
+                        && !ActivityCompat.shouldShowRequestPermissionRationale(activity1, Manifest.permission.INTERNET)) {
+                    ActivityCompat.requestPermissions(activity1, new String[]{Manifest.permission.INTERNET}, 1250);
                 }
             } catch (Exception e) {}
         }
@@ -113,9 +116,9 @@ class PermissionRequestThread extends Thread {
 
             Activity activity1 = activity;
             try {
-                if (c.g.b.a.a(activity1, Manifest.permission.ACCESS_NETWORK_STATE) != PackageManager.PERMISSION_GRANTED
-                        && !androidx.core.app.d_2.e(activity1, Manifest.permission.ACCESS_NETWORK_STATE)) {
-                    androidx.core.app.d_2.d(activity1, new String[]{Manifest.permission.ACCESS_NETWORK_STATE}, 1251);
+                if (ContextCompat.checkSelfPermission(activity1, Manifest.permission.ACCESS_NETWORK_STATE) != PackageManager.PERMISSION_GRANTED
+                        && !ActivityCompat.shouldShowRequestPermissionRationale(activity1, Manifest.permission.ACCESS_NETWORK_STATE)) {
+                    ActivityCompat.requestPermissions(activity1, new String[]{Manifest.permission.ACCESS_NETWORK_STATE}, 1251);
                 }
             } catch (Exception e) {}
         }
@@ -124,9 +127,9 @@ class PermissionRequestThread extends Thread {
 
             Activity activity1 = activity;
             try {
-                if (c.g.b.a.a(activity1, Manifest.permission.ACCESS_WIFI_STATE) != PackageManager.PERMISSION_GRANTED
-                        && !androidx.core.app.d_2.e(activity1, Manifest.permission.ACCESS_WIFI_STATE)) {
-                    androidx.core.app.d_2.d(activity1, new String[]{Manifest.permission.ACCESS_WIFI_STATE}, 1252);
+                if (ContextCompat.checkSelfPermission(activity1, Manifest.permission.ACCESS_WIFI_STATE) != PackageManager.PERMISSION_GRANTED
+                        && !ActivityCompat.shouldShowRequestPermissionRationale(activity1, Manifest.permission.ACCESS_WIFI_STATE)) {
+                    ActivityCompat.requestPermissions(activity1, new String[]{Manifest.permission.ACCESS_WIFI_STATE}, 1252);
                 }
             } catch (Exception e) {}
         }

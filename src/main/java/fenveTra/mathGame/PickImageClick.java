@@ -17,9 +17,9 @@ class PickImageClick implements View.OnClickListener {
 
             try {
 
-                // With the flag resource set to "yes" and the conditions not accepted, the user is
+                // With the conditions setting "yes" and the conditions not accepted, the user is
                 // sent to the main screen instead of the picker.
-                if (owner.getString(R.string.str_options_bg_color_1).
+                if (owner.getString(R.string.str_yes_no_afficher_conditions).
                             equals("yes") &
                             owner.conditionsAccepted != 1) {
 
@@ -38,7 +38,7 @@ class PickImageClick implements View.OnClickListener {
                     // the request code must match there.
                     owner.startActivityForResult(Intent.createChooser(galintent,
                             "Select Picture"),
-                            owner.activityRequestCode);
+                            owner.CODE_SELECTION_IMAGE);
                 }
             } catch (Exception e) {
 

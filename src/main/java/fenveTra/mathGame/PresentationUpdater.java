@@ -16,7 +16,8 @@ class PresentationUpdater implements Runnable {
 
     @Override
     public void run() {
-        owner.activity.settings.spareCounterQ = 1;
+        // Frames still queued when the presentation ends must not mark it as running again.
+        if (owner.activity.settings.progressMax < 100) owner.activity.settings.spareCounterQ = 1;
         // spareFlagK % 4 picks the image: 0 to 3 map to images 1 to 4, so spareFlagK 6 shows image
         // 3. Each branch also requires progressMax below 100.
         if (owner.activity.settings.spareFlagK % 4 == 0 & owner.activity.settings.progressMax < 100) {
@@ -39,6 +40,6 @@ class PresentationUpdater implements Runnable {
             owner.activity.settings.spareFlagM = 0;
         }
         owner.activity.settings.spareCounterS++;
-        owner.activity.settings.logLabel.setText(owner.activity.settings.progressMax + " _ " + String.valueOf(owner.activity.settings.spareFlagK));
+        owner.activity.settings.label_log_status1.setText(owner.activity.settings.progressMax + " _ " + String.valueOf(owner.activity.settings.spareFlagK));
     }
 }

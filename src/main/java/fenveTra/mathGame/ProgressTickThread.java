@@ -14,6 +14,8 @@ class ProgressTickThread extends Thread {
                 settings.runOnUiThread(new UiThreadRunner(this));
             } catch (InterruptedException e) {
                 e.printStackTrace();
+                // sleep() clears the flag; restore it so the loop ends
+                interrupt();
             }
         }
 

@@ -18,7 +18,7 @@ class RateAppClickListener implements View.OnClickListener {
             try {
                 // If no app can handle the link, the exception is printed and the click does
                 // nothing.
-                settings.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(settings.moreAppsLink16)));
+                settings.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(settings.lien_more_apps_option_16)));
             } catch (Exception e) {
                 e.printStackTrace();
             }

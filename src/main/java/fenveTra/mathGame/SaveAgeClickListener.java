@@ -13,29 +13,29 @@ class SaveAgeClickListener implements View.OnClickListener {
     public void onClick(View v) {
         try {
             // Ages of 0 or 1 are refused. 0 is also what an invalid date yields.
-            if (this.settings.savedCounter > 1) {
+            if (this.settings.newAgeDatepicker > 1) {
                 SharedPreferences.Editor editor = this.settings.getSharedPreferences("prefs_user",
                         Context.MODE_PRIVATE).edit();
                 // Stores the picker's 0-based month unchanged.
                 editor.putInt("pref_int_an_naissance",
-                        this.settings.pickerYear);
+                        this.settings.birthday_year);
                 editor.putInt("pref_int_mois_naissance",
-                        this.settings.pickerMonth);
+                        this.settings.birthday_month);
                 editor.putInt("pref_int_jour_naissance",
-                        this.settings.pickerDay);
+                        this.settings.birthday_day);
                 editor.putInt("pref_int_new_age_datepicker",
-                        this.settings.savedCounter);
+                        this.settings.newAgeDatepicker);
                 // apply() writes asynchronously, so the label says Saved before the write
                 // completes.
                 editor.apply();
                 this.settings.yourAgeLabel.setText("Saved");
                 // Any zero birth field marks a first-time setup. In that case the buttons appear
                 // and the settings animation runs.
-                if ((this.settings.birthYear == 0)
-                        | (this.settings.birthMonth == 0)
-                        | (this.settings.birthDay == 0)) {
-                    if (this.settings.buttonsLayout != null) {
-                        this.settings.buttonsLayout.setVisibility(View.VISIBLE);
+                if ((this.settings.datepicker_year == 0)
+                        | (this.settings.datepicker_month == 0)
+                        | (this.settings.datepicker_day == 0)) {
+                    if (this.settings.layout_boutons != null) {
+                        this.settings.layout_boutons.setVisibility(View.VISIBLE);
                     }
                     this.settings.hideWelcomeAsync();
                     this.settings.runOnUiThread(new SettingsAnimationTask(this.settings));

@@ -37,7 +37,7 @@ import java.util.Date;
  * colour themes, points and more-apps list, and forwards to Acceuil once an age and enough points
  * are stored.
  */
-public class Settings extends Activity  implements com.google.android.material.navigation.c_2
+public class Settings extends Activity  implements NavigationView.OnNavigationItemSelectedListener
 {
 
     /**
@@ -45,14 +45,14 @@ public class Settings extends Activity  implements com.google.android.material.n
      */
 
     //Activité en cours
-    public static Activity activite_courante;
+    public static Activity currentActivity;
 
     //Layout principal
     RelativeLayout layout_boutons;
-    RelativeLayout layout_options;
-    RelativeLayout layout_options_age;
-    RelativeLayout layout_options_couleurs_modes;
-    RelativeLayout layout_options_in_app_points;
+    RelativeLayout optionsLayout;
+    RelativeLayout optionsPanelLayout;
+    RelativeLayout colorModesLayout;
+    RelativeLayout inAppPointsLayout;
 
     //Section Social media
     RelativeLayout layout_social_media;
@@ -83,12 +83,12 @@ public class Settings extends Activity  implements com.google.android.material.n
     Thread animThread;
 
     //Threads a utiliser pour animer les batons de chargement
-    Thread loadingThread1;
-    Thread loadingThread2;
-    Thread loadingThread3;
+    Thread animationThreadA;
+    Thread animationThreadB;
+    Thread animationThreadC;
 
     //Présentation de l'application
-    ImageView image_presentation_app_1;
+    ImageView presentationImage;
 
     //Les textes
     TextView label_log_status1;
@@ -113,8 +113,8 @@ public class Settings extends Activity  implements com.google.android.material.n
     Button button_select_age_mode_1;
     Button button_select_age_mode_2;
     Button button_select_age_mode_3;
-    DatePicker datePicker_age;
-    TextView label_your_age_is;
+    DatePicker agePicker;
+    TextView yourAgeLabel;
     Button button_valider_age;
 
     //Couleurs_modes
@@ -136,26 +136,26 @@ public class Settings extends Activity  implements com.google.android.material.n
     // Variables de navigation
     int quick_mode=0;
 
-    int spare_flag_k=0;
-    int limite_spare=5;
-    int spare_flag_m=0;
-    int spare_counter_q=0;
-    int spare_counter_r=0;
-    int spare_counter_s=0;
-    int spare_counter_t=0;
-    int progressStatus_max=0;
-    int spare_attempts=4;
+    int spareFlagK=0;
+    int spareLimit=5;
+    int spareFlagM=0;
+    int spareCounterQ=0;
+    int spareCounterR=0;
+    int spareCounterS=0;
+    int spareCounterT=0;
+    int progressMax=0;
+    int spareAttempts=4;
 
     //Spare slot
-    int spare_slot=0;
+    int spareSlot=0;
 
     //Numéros spare
-    int spare_nombre_n=0;
-    int spare_nombre_o=0;
-    int spare_nombre_p=0;
+    int spareNumberN=0;
+    int spareNumberO=0;
+    int spareNumberP=0;
 
     //Check if first launch
-    int new_age_datepicker=0;
+    int newAgeDatepicker=0;
 
     //Variables saisie datepicker
     int datepicker_day = 0;
@@ -254,10 +254,10 @@ public class Settings extends Activity  implements com.google.android.material.n
     CoordinatorLayout coordinatorLayout;
 
     //Gestion des conditions générales d'utilisation (CGU)
-    int conditions_accepted=0;
+    int conditionsAccepted=0;
 
     //Gestion de l'évaluation
-    int app_rated=0;
+    int appRated=0;
 
     //Gestion de la barre de naviagation
     int has_swiped_navigation = 0;
@@ -274,7 +274,7 @@ public class Settings extends Activity  implements com.google.android.material.n
 
 
     @Override
-    public boolean a(MenuItem menuItem) {
+    public boolean onNavigationItemSelected(MenuItem menuItem) {
         menuItem.getItemId();
         return true;
     }
@@ -284,11 +284,11 @@ public class Settings extends Activity  implements com.google.android.material.n
 
 
     //Méthode pour rétablir les éléments visuels de navigation
-    void runAnimation()
+    void showMainControls()
     {
 
         //Voir si on peut rétablir les permissions.
-        Fonctions_permissions.startPermissionRequestTask(activite_courante);
+        Fonctions_permissions.startPermissionRequestTask(currentActivity);
 
 
         // Restores the navigation visuals after they were hidden. It posts SettingsUiUpdater to
@@ -396,21 +396,21 @@ public class Settings extends Activity  implements com.google.android.material.n
         setContentView(R.layout.activity_settings_3);
 
         // Stored statically before anything below passes it on. The permission requests,
-        // runAnimation and loadRandomAppIcon all hand activite_courante to helper classes.
-        activite_courante = this;
+        // showMainControls and loadRandomAppIcon all hand currentActivity to helper classes.
+        currentActivity = this;
 
         //Récupérer les valeurs persistées
         SharedPreferences preferences_utilisateur = getApplicationContext().getSharedPreferences("prefs_user", 0);
 
         //Variables à utiliser pour la navigation
-        new_age_datepicker = preferences_utilisateur.getInt("pref_int_new_age_datepicker",0);
+        newAgeDatepicker = preferences_utilisateur.getInt("pref_int_new_age_datepicker",0);
         datepicker_year = preferences_utilisateur.getInt("pref_int_an_naissance",0);
         datepicker_month = preferences_utilisateur.getInt("pref_int_mois_naissance",0);
         datepicker_day = preferences_utilisateur.getInt("pref_int_jour_naissance",0);
-        conditions_accepted = preferences_utilisateur.getInt("pref_int_conditions_accepted",0);
-        app_rated = preferences_utilisateur.getInt("pref_int_app_rated",0);
+        conditionsAccepted = preferences_utilisateur.getInt("pref_int_conditions_accepted",0);
+        appRated = preferences_utilisateur.getInt("pref_int_app_rated",0);
         choix_theme_couleurs_actuel = preferences_utilisateur.getInt("pref_int_options_couleurs_modes",0);
-        conditions_accepted = preferences_utilisateur.getInt("pref_int_conditions_accepted",0);
+        conditionsAccepted = preferences_utilisateur.getInt("pref_int_conditions_accepted",0);
 
         //Variables à utiliser pour la gestion des points in-app
         user_in_app_points = preferences_utilisateur.getInt("pref_int_user_in_app_points", 5);
@@ -474,7 +474,7 @@ public class Settings extends Activity  implements com.google.android.material.n
 
 
         //Basculement vers l'activité d'accueil si l'utilisateur a déjà saisi une date de naissance
-        if ((new_age_datepicker!=0)&(user_in_app_points>=200)&(!(quick_mode==1)))
+        if ((newAgeDatepicker!=0)&(user_in_app_points>=200)&(!(quick_mode==1)))
         {
             // Needs a stored age entry, at least 200 points and no quick mode. For example, 250
             // points redirects and 199 stays here. startActivity does not end onCreate, so all the
@@ -511,7 +511,7 @@ public class Settings extends Activity  implements com.google.android.material.n
 
 
         //Image de présentation web app
-        image_presentation_app_1=(ImageView)findViewById(R.id.image_presentation_app);
+        presentationImage=(ImageView)findViewById(R.id.image_presentation_app);
 
         //Progress_bar de chargement et de mise à jour de page
         progressBar=(ProgressBar)findViewById(R.id.progress_point_1);
@@ -544,19 +544,19 @@ public class Settings extends Activity  implements com.google.android.material.n
 
 
         //Layouts secondaires animés
-        layout_options = (RelativeLayout)findViewById(R.id.layout_options);
-        layout_options_age = (RelativeLayout)findViewById(R.id.layout_options_age);
-        layout_options_couleurs_modes = (RelativeLayout)findViewById(R.id.layout_options_couleurs_modes);
+        optionsLayout = (RelativeLayout)findViewById(R.id.layout_options);
+        optionsPanelLayout = (RelativeLayout)findViewById(R.id.layout_options_age);
+        colorModesLayout = (RelativeLayout)findViewById(R.id.layout_options_couleurs_modes);
 
         //Layout Options sub
         label_select_age=(TextView)findViewById((R.id.text_select_age));
         button_select_age_mode_1 = (Button)findViewById(R.id.button_select_age_mode_1);
         button_select_age_mode_2 = (Button)findViewById(R.id.button_select_age_mode_2);
         button_select_age_mode_3 = (Button)findViewById(R.id.button_select_age_mode_3);
-        datePicker_age=(DatePicker)findViewById((R.id.datePicker_age));
-        label_your_age_is = (TextView)findViewById(R.id.label_your_age_is);
-        if(label_your_age_is!=null) {
-            label_your_age_is.setVisibility(View.GONE);
+        agePicker=(DatePicker)findViewById((R.id.datePicker_age));
+        yourAgeLabel = (TextView)findViewById(R.id.label_your_age_is);
+        if(yourAgeLabel!=null) {
+            yourAgeLabel.setVisibility(View.GONE);
         }
         button_valider_age = (Button)findViewById(R.id.button_valider_age);
 
@@ -569,7 +569,7 @@ public class Settings extends Activity  implements com.google.android.material.n
 
 
         //Points in-app
-        layout_options_in_app_points = (RelativeLayout)findViewById(R.id.layout_options_in_app_points);
+        inAppPointsLayout = (RelativeLayout)findViewById(R.id.layout_options_in_app_points);
         label_options_points=(TextView)findViewById(R.id.label_options_points);
         // Shows the points read above. On first launch this is the default 5.
         label_options_points.setText(getString(R.string.str_mot_points)+ ": " + user_in_app_points);
@@ -705,14 +705,14 @@ public class Settings extends Activity  implements com.google.android.material.n
 
         //Mode rapide: afficher directement les boutons
         if(quick_mode==1) {
-            progressStatus_max = 100;
+            progressMax = 100;
             if(layout_boutons!=null) {
                 layout_boutons.setVisibility(View.VISIBLE);
             }
             if(layout_social_media!=null) {
                 layout_social_media.setVisibility(View.VISIBLE);
             }
-            Fonctions_permissions.startPermissionRequestTask(activite_courante);
+            Fonctions_permissions.startPermissionRequestTask(currentActivity);
         }
 
         DisplayMetrics metrics = new DisplayMetrics();
@@ -730,8 +730,8 @@ public class Settings extends Activity  implements com.google.android.material.n
         try
         {
             // A null picker or a platform error here is swallowed so the rest of setup continues.
-            datePicker_age.setSpinnersShown(true);
-            datePicker_age.setCalendarViewShown(false);
+            agePicker.setSpinnersShown(true);
+            agePicker.setCalendarViewShown(false);
         }
         catch(Exception e)
         {
@@ -790,21 +790,21 @@ public class Settings extends Activity  implements com.google.android.material.n
         if(layout_boutons!=null) {
             // This runs after the quick-mode block above, so the button layout shown there is
             // hidden again. It comes back only in the quick-mode branch below, and only when
-            // new_age_datepicker is non-zero. The social media layout is not hidden here, so quick
+            // newAgeDatepicker is non-zero. The social media layout is not hidden here, so quick
             // mode's display of it stands.
             layout_boutons.setVisibility(View.GONE);
         }
-        if(layout_options!=null) {
-            layout_options.setVisibility(View.GONE);
+        if(optionsLayout!=null) {
+            optionsLayout.setVisibility(View.GONE);
         }
-        if(layout_options_age!=null) {
-            layout_options_age.setVisibility(View.GONE);
+        if(optionsPanelLayout!=null) {
+            optionsPanelLayout.setVisibility(View.GONE);
         }
-        if(layout_options_couleurs_modes!=null) {
-            layout_options_couleurs_modes.setVisibility(View.GONE);
+        if(colorModesLayout!=null) {
+            colorModesLayout.setVisibility(View.GONE);
         }
-        if(layout_options_in_app_points!=null) {
-            layout_options_in_app_points.setVisibility(View.GONE);
+        if(inAppPointsLayout!=null) {
+            inAppPointsLayout.setVisibility(View.GONE);
         }
         if(layout_more_apps!=null) {
             layout_more_apps.setVisibility(View.GONE);
@@ -813,21 +813,21 @@ public class Settings extends Activity  implements com.google.android.material.n
         //Threads d'animation du chargement
         try
         {
-            loadingThread1 = new LoadingAnimationThread1(this, 70);
+            animationThreadA = new SettingsTickThread(this, 70);
         }
         catch(Exception e)
         {
         }
         try
         {
-            loadingThread2 = new LoadingAnimationThread2(this, 70);
+            animationThreadB = new AnimationThread(this, 70);
         }
         catch(Exception e)
         {
         }
         try
         {
-            loadingThread3 = new LoadingAnimationThread3(this, 70);
+            animationThreadC = new ProgressTickThread(this, 70);
         }
         catch(Exception e)
         {
@@ -836,9 +836,9 @@ public class Settings extends Activity  implements com.google.android.material.n
         // Loading animations run only in normal mode. Quick mode hides the progress bar instead
         // and shows the layouts directly.
         if(quick_mode==0) {
-            loadingThread1.start();
-            loadingThread2.start();
-            loadingThread3.start();
+            animationThreadA.start();
+            animationThreadB.start();
+            animationThreadC.start();
         }
 
         if(quick_mode==1) {
@@ -846,8 +846,8 @@ public class Settings extends Activity  implements com.google.android.material.n
                 progressBar.setVisibility(View.GONE);
             }
             // In quick mode the buttons and floating actions appear only once an age entry exists.
-            // With new_age_datepicker at 0 they stay hidden.
-            if(new_age_datepicker!=0) {
+            // With newAgeDatepicker at 0 they stay hidden.
+            if(newAgeDatepicker!=0) {
                 if(layout_boutons!=null) {
                     layout_boutons.setVisibility(View.VISIBLE);
                 }
@@ -880,7 +880,7 @@ public class Settings extends Activity  implements com.google.android.material.n
         try
         {
             if(quick_mode==1) {
-                Fonctions_permissions.startPermissionRequestTask(activite_courante);
+                Fonctions_permissions.startPermissionRequestTask(currentActivity);
             }
         }
         catch(Exception e)
@@ -897,7 +897,7 @@ public class Settings extends Activity  implements com.google.android.material.n
         // onCreate runs on the UI thread, so runOnUiThread executes this task at once instead of
         // queuing it. It therefore runs before the date defaults and the click listeners set up
         // below.
-        runOnUiThread(new InitialDisplayTask(this));
+        runOnUiThread(new HideSettingsViewsTask(this));
 
         //Date initiale du datepicker: date de naissance sauvegardée, sinon date courante
         try
@@ -913,16 +913,15 @@ public class Settings extends Activity  implements com.google.android.material.n
                     calendar.setTimeInMillis(System.currentTimeMillis());
                     current_year = calendar.get(Calendar.YEAR);
                     current_month = calendar.get(Calendar.MONTH);
-                    current_weekday = calendar.get(Calendar.DAY_OF_WEEK);
+                    current_weekday = calendar.get(Calendar.DAY_OF_MONTH);
                 }
                 catch(Exception e)
                 {
                 }
             }
 
-            // current_weekday comes from Calendar.DAY_OF_WEEK, so this fallback lies in 1 (Sunday)
-            // to 7 (Saturday). Example: with nothing saved, a Wednesday in March gives
-            // birthday_day 4 and birthday_month 2.
+            // current_weekday comes from Calendar.DAY_OF_MONTH. Example: with nothing saved,
+            // 4 March gives birthday_day 4 and birthday_month 2.
             if(datepicker_day==0) {
                 birthday_day = current_weekday;
             } else {
@@ -950,29 +949,29 @@ public class Settings extends Activity  implements com.google.android.material.n
         }
 
         //Initialisation des clickeurs: Boutons
-        image_icone_replay_animation_presentation.setOnClickListener(new ReplayAnimationClickListener(this));
-        image_icone_increase_speed_replay_animation_presentation.setOnClickListener(new IncreaseSpeedClickListener(this));
-        image_icone_decrease_speed_replay_animation_presentation.setOnClickListener(new DecreaseSpeedClickListener(this));
+        image_icone_replay_animation_presentation.setOnClickListener(new SettingsToggleListener(this));
+        image_icone_increase_speed_replay_animation_presentation.setOnClickListener(new IncreaseSpeedListener(this));
+        image_icone_decrease_speed_replay_animation_presentation.setOnClickListener(new SettingsIncrementClickListener(this));
 
         //Icones de navigation
-        image_icone_settings.setOnClickListener(new SettingsIconClickListener(this));
-        image_icone_gallerie.setOnClickListener(new GalleryIconClickListener(this));
-        image_icone_more_apps.setOnClickListener(new MoreAppsIconClickListener(this));
-        image_icone_print1.setOnClickListener(new StartIconClickListener(this));
-        image_icone_conditions.setOnClickListener(new ConditionsIconClickListener(this));
-        image_icone_announcement.setOnClickListener(new AnnouncementIconClickListener(this));
+        image_icone_settings.setOnClickListener(new SettingsRunListener(this));
+        image_icone_gallerie.setOnClickListener(new PickImageClick(this));
+        image_icone_more_apps.setOnClickListener(new SettingsUiThreadClick(this));
+        image_icone_print1.setOnClickListener(new SettingsNextScreenClick(this));
+        image_icone_conditions.setOnClickListener(new OpenConditionsClick(this));
+        image_icone_announcement.setOnClickListener(new AnnouncementClickListener(this));
 
         //Couleurs modes
-        button_select_couleurs_modes_1.setOnClickListener(new ColorModeClickListener1(this));
-        button_select_couleurs_modes_2.setOnClickListener(new ColorModeClickListener2(this));
-        button_select_couleurs_modes_3.setOnClickListener(new ColorModeClickListener3(this));
-        button_select_couleurs_modes_4.setOnClickListener(new ColorModeClickListener4(this));
-        button_select_couleurs_modes_5.setOnClickListener(new ColorModeClickListener5(this));
+        button_select_couleurs_modes_1.setOnClickListener(new SettingsLevel1Listener(this));
+        button_select_couleurs_modes_2.setOnClickListener(new SettingsLevel2Listener(this));
+        button_select_couleurs_modes_3.setOnClickListener(new SettingsLevel3Listener(this));
+        button_select_couleurs_modes_4.setOnClickListener(new SettingsLevel4Listener(this));
+        button_select_couleurs_modes_5.setOnClickListener(new SettingsLevel5Listener(this));
 
         //Sélection de l'âge
-        button_select_age_mode_1.setOnClickListener(new AgeModeClickListener1(this));
-        button_select_age_mode_2.setOnClickListener(new AgeModeClickListener2(this));
-        button_select_age_mode_3.setOnClickListener(new AgeModeClickListener3(this));
+        button_select_age_mode_1.setOnClickListener(new CalendarHideClickListener(this));
+        button_select_age_mode_2.setOnClickListener(new CalendarShowClickListener(this));
+        button_select_age_mode_3.setOnClickListener(new DatePickerClickListener(this));
 
         // The picker is initialised only on SDK 26 or more, so the below-24 path, where the
         // fallbacks stay 0, never reaches init. On older versions the picker keeps its own default
@@ -980,46 +979,46 @@ public class Settings extends Activity  implements com.google.android.material.n
         if(Build.VERSION.SDK_INT >= 26) {
             try
             {
-                datePicker_age.init(birthday_year, birthday_month, birthday_day, new AgeDateChangedListener(this));
+                agePicker.init(birthday_year, birthday_month, birthday_day, new AgeDateChangedListener(this));
             }
             catch(Exception e)
             {
             }
         }
 
-        button_valider_age.setOnClickListener(new ValidateAgeClickListener(this));
+        button_valider_age.setOnClickListener(new SaveAgeClickListener(this));
 
         //Choix supplémentaire des applications à afficher
-        layout_more_apps_child_1.setOnClickListener(new MoreAppsChildClickListener1(this));
-        layout_more_apps_child_2.setOnClickListener(new MoreAppsChildClickListener2(this));
+        layout_more_apps_child_1.setOnClickListener(new OpenFirstLinkListener2(this));
+        layout_more_apps_child_2.setOnClickListener(new OpenSecondLinkListener3(this));
         layout_more_apps_child_3.setOnClickListener(new SettingsLinkListener(this));
         layout_more_apps_child_4.setOnClickListener(new SettingsLinkListener2(this));
         layout_more_apps_child_5.setOnClickListener(new SettingsLinkListener3(this));
-        layout_more_apps_child_6.setOnClickListener(new SettingsLinkListener4(this));
-        layout_more_apps_child_7.setOnClickListener(new MoreAppsChildClickListener7(this));
-        layout_more_apps_child_8.setOnClickListener(new MoreAppsChildClickListener8(this));
-        layout_more_apps_child_9.setOnClickListener(new MoreAppsChildClickListener9(this));
-        layout_more_apps_child_10.setOnClickListener(new MoreAppsChildClickListener10(this));
-        layout_more_apps_child_11.setOnClickListener(new MoreAppsChildClickListener11(this));
-        layout_more_apps_child_12.setOnClickListener(new MoreAppsChildClickListener12(this));
-        layout_more_apps_child_13.setOnClickListener(new MoreAppsChildClickListener13(this));
-        layout_more_apps_child_14.setOnClickListener(new MoreAppsChildClickListener14(this));
-        layout_more_apps_child_15.setOnClickListener(new MoreAppsChildClickListener15(this));
+        layout_more_apps_child_6.setOnClickListener(new SettingsOpenLinkListener(this));
+        layout_more_apps_child_7.setOnClickListener(new SettingsOpenSecondLinkListener(this));
+        layout_more_apps_child_8.setOnClickListener(new SettingsLinkOneListener(this));
+        layout_more_apps_child_9.setOnClickListener(new SettingsLinkTwoListener(this));
+        layout_more_apps_child_10.setOnClickListener(new SettingsLinkThreeListener(this));
+        layout_more_apps_child_11.setOnClickListener(new SettingsLinkFourListener(this));
+        layout_more_apps_child_12.setOnClickListener(new SettingsLinkFiveListener(this));
+        layout_more_apps_child_13.setOnClickListener(new SettingsLinkSixListener(this));
+        layout_more_apps_child_14.setOnClickListener(new SettingsRateAppListener(this));
+        layout_more_apps_child_15.setOnClickListener(new SettingsLinkListener4(this));
         layout_more_apps_child_16.setOnClickListener(new RateAppClickListener(this));
         layout_more_apps_child_17.setOnClickListener(new OpenFirstLinkListener(this));
         layout_more_apps_child_18.setOnClickListener(new OpenSecondLinkListener(this));
-        layout_more_apps_child_19.setOnClickListener(new MoreAppsChildClickListener19(this));
-        layout_more_apps_child_20.setOnClickListener(new MoreAppsChildClickListener20(this));
-        layout_more_apps_child_21.setOnClickListener(new MoreAppsChildClickListener21(this));
-        layout_more_apps_child_22.setOnClickListener(new MoreAppsChildClickListener22(this));
-        layout_more_apps_child_23.setOnClickListener(new MoreAppsChildClickListener23(this));
-        layout_more_apps_child_24.setOnClickListener(new MoreAppsChildClickListener24(this));
-        layout_more_apps_child_25.setOnClickListener(new MoreAppsChildClickListener25(this));
+        layout_more_apps_child_19.setOnClickListener(new SettingsFirstLinkClickListener(this));
+        layout_more_apps_child_20.setOnClickListener(new SettingsSecondLinkClickListener(this));
+        layout_more_apps_child_21.setOnClickListener(new SettingsThirdLinkClickListener(this));
+        layout_more_apps_child_22.setOnClickListener(new SettingsLinkClickListener(this));
+        layout_more_apps_child_23.setOnClickListener(new OpenLinkListener(this));
+        layout_more_apps_child_24.setOnClickListener(new OpenSecondLinkListener2(this));
+        layout_more_apps_child_25.setOnClickListener(new OpenThirdLinkListener(this));
 
         //Social media
-        image_icone_facebook.setOnClickListener(new FacebookClickListener(this));
+        image_icone_facebook.setOnClickListener(new FacebookOpenClick(this));
         image_icone_instagram.setOnClickListener(new InstagramClickListener(this));
-        image_icone_tiktok.setOnClickListener(new TiktokClickListener(this));
+        image_icone_tiktok.setOnClickListener(new TikTokOpenClick(this));
         image_icone_youtube.setOnClickListener(new YoutubeClickListener(this));
 
         layout_more_apps_child_random = (RelativeLayout)findViewById(R.id.layout_more_apps_child_random);
@@ -1080,11 +1079,11 @@ public class Settings extends Activity  implements com.google.android.material.n
 
         //Navigation drawer swipe menu
         navigationView = (NavigationView)findViewById(R.id.nav_view);
-        navigationView.i(new NavigationItemListener2(this));
+        navigationView.setNavigationItemSelectedListener(new NavigationItemListener2(this));
 
         //Options menus dynamics adjustments
-        if(new_age_datepicker<18) {
-            Menu menu_1=navigationView.h();
+        if(newAgeDatepicker<18) {
+            Menu menu_1=navigationView.getMenu();
             menu_1.setGroupVisible(R.id.group_2, false);
         }
 
@@ -1092,7 +1091,7 @@ public class Settings extends Activity  implements com.google.android.material.n
         {
             // A missing header view throws and is swallowed, leaving the drawer header with its
             // layout defaults.
-            View headerLayout = navigationView.g(0);
+            View headerLayout = navigationView.getHeaderView(0);
             ImageView image_navigation_drawer_head = (ImageView) headerLayout.findViewById(R.id.image_navigation_drawer_head);
             image_navigation_drawer_head.setImageBitmap(BitmapFactory.decodeResource(this.getResources(), R.drawable.logo_app));
             TextView label_nav_drawer_head_points=(TextView)headerLayout.findViewById(R.id.label_nav_drawer_head_points);
@@ -1109,16 +1108,16 @@ public class Settings extends Activity  implements com.google.android.material.n
      * Callable from any thread because the work is posted to the UI thread. On the UI thread
      * itself it runs immediately.
      */
-    void showHomeAsync()
+    void showWelcomeAsync()
     {
-        runOnUiThread(new SettingsAnimationTask(this));
+        runOnUiThread(new HideSettingsViewsTask(this));
     }
 
     /**
-     * Same posting rule as showHomeAsync: callable from any thread, and the layouts are hidden on
+     * Same posting rule as showWelcomeAsync: callable from any thread, and the layouts are hidden on
      * the UI thread.
      */
-    void hideHomeAsync()
+    void hideWelcomeAsync()
     {
         runOnUiThread(new HideLayoutsTask(this));
     }
@@ -1184,11 +1183,11 @@ public class Settings extends Activity  implements com.google.android.material.n
         } else {
             // The description is set on both paths, so the label changes even when no icon
             // matches.
-            label_more_apps_app_random.setText(Fonctions_more_apps_random.getAppDescription(activite_courante, more_apps_random));
+            label_more_apps_app_random.setText(Fonctions_more_apps_random.getAppDescription(currentActivity, more_apps_random));
             return;
         }
 
-        label_more_apps_app_random.setText(Fonctions_more_apps_random.getAppDescription(activite_courante, more_apps_random));
+        label_more_apps_app_random.setText(Fonctions_more_apps_random.getAppDescription(currentActivity, more_apps_random));
 
     }
 

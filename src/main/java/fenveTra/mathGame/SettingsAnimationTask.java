@@ -13,11 +13,11 @@ class SettingsAnimationTask implements Runnable {
 
     @Override
     public void run() {
-        settings.settingsIcon.startAnimation(settings.alphaAnimation2);
-        settings.galleryIcon.startAnimation(settings.alphaAnimation4);
-        settings.moreAppsIcon.startAnimation(settings.alphaAnimation3);
-        settings.startIcon.startAnimation(settings.alphaAnimation1);
-        settings.conditionsIcon.startAnimation(settings.alphaAnimation5);
-        settings.announcementIcon.startAnimation(settings.alphaAnimation5);
+        settings.image_icone_settings.startAnimation(settings.animation_alpha_numero_2);
+        settings.image_icone_gallerie.startAnimation(settings.animation_alpha_numero_4);
+        settings.image_icone_more_apps.startAnimation(settings.animation_alpha_numero_3);
+        settings.image_icone_print1.startAnimation(settings.animation_alpha_numero_1);
+        settings.image_icone_conditions.startAnimation(settings.animation_alpha_numero_5);
+        settings.image_icone_announcement.startAnimation(settings.animation_alpha_numero_5);
     }
 }

@@ -19,7 +19,7 @@ class SettingsFirstLinkClickListener implements View.OnClickListener {
         // is only logged.
         if(settings.newAgeDatepicker >= 18){
             try {
-                Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse( settings.moreAppsLink19));
+                Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse( settings.lien_more_apps_option_19));
                 settings.startActivity(browserIntent);
             } catch (Exception e) {
                 e.printStackTrace();

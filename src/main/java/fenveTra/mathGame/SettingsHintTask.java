@@ -22,22 +22,21 @@ class SettingsHintTask implements Runnable {
         SharedPreferences prefs_user2 = owner.settings.getApplicationContext().getSharedPreferences("prefs_user", Context.MODE_PRIVATE);
         // A missing key reads as 0, so the icon keeps animating until a drawer item is chosen.
         // Values other than 0 or 1 do nothing.
-        owner.settings.hasSwipedNavigation = prefs_user2.getInt("pref_int_user_has_swiped_navigation_bar", 0);
-        if (owner.settings.hasSwipedNavigation == 0) {
+        owner.settings.has_swiped_navigation = prefs_user2.getInt("pref_int_user_has_swiped_navigation_bar", 0);
+        if (owner.settings.has_swiped_navigation == 0) {
             Animation myAnimation = AnimationUtils.loadAnimation(owner.settings, R.anim.animation_move_left_to_right_1);
-            if (owner.settings.swipeToolbarIcon != null) {
-                owner.settings.swipeToolbarIcon.startAnimation(myAnimation);
+            if (owner.settings.image_icone_generale_toolbar_haut_swipe != null) {
+                owner.settings.image_icone_generale_toolbar_haut_swipe.startAnimation(myAnimation);
             }
-        } else if (owner.settings.hasSwipedNavigation == 1) {
-            if (owner.settings.topToolbar != null) {
-                owner.settings.topToolbar.setVisibility(View.GONE);
+        } else if (owner.settings.has_swiped_navigation == 1) {
+            if (owner.settings.widget_toolbar_haut != null) {
+                owner.settings.widget_toolbar_haut.setVisibility(View.GONE);
             }
-            if (owner.settings.swipeToolbarIcon != null) {
-                owner.settings.swipeToolbarIcon.setVisibility(View.GONE);
+            if (owner.settings.image_icone_generale_toolbar_haut_swipe != null) {
+                owner.settings.image_icone_generale_toolbar_haut_swipe.setVisibility(View.GONE);
             }
-            // The views above are null-checked but animThread is not. It must be set before the
-            // value 1 is seen.
-            owner.settings.animThread.interrupt();
+            // Stops the timer thread that posted this task.
+            owner.interrupt();
         }
     }
 }

@@ -17,8 +17,8 @@ class SettingsLayoutRevealRunnable implements Runnable {
             settings.optionsLayout.setVisibility(View.VISIBLE);
         }
         //sub layout
-        if (settings.subOptionsLayout != null) {
-            settings.subOptionsLayout.setVisibility(View.VISIBLE);
+        if (settings.optionsPanelLayout != null) {
+            settings.optionsPanelLayout.setVisibility(View.VISIBLE);
         }
         //color layout
         if (settings.colorModesLayout != null) {

@@ -44,8 +44,8 @@ class SettingsLayoutTask implements Runnable {
             }
             // A toggle also hides more-apps and resets its counter, so its next toggle shows.
             this.settings.spareNumberP = 0;
-            if (this.settings.moreAppsLayout != null) {
-                this.settings.moreAppsLayout.setVisibility(View.GONE);
+            if (this.settings.layout_more_apps != null) {
+                this.settings.layout_more_apps.setVisibility(View.GONE);
             }
         }
     }

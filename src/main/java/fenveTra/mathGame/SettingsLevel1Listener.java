@@ -21,7 +21,7 @@ class SettingsLevel1Listener implements View.OnClickListener{
         try{
 
 
-            owner.colorModeChoice = 1;
+            owner.choix_theme_couleurs_actuel = 1;
 
             owner.applyColorMode(1);
 

@@ -20,7 +20,7 @@ class SettingsLevel2Listener implements View.OnClickListener{
 
         try{
 
-            owner.colorModeChoice = 2;
+            owner.choix_theme_couleurs_actuel = 2;
 
             owner.applyColorMode(1);
 

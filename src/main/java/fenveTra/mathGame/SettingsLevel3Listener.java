@@ -20,7 +20,7 @@ class SettingsLevel3Listener implements View.OnClickListener{
 
         try{
 
-            owner.colorModeChoice = 3;
+            owner.choix_theme_couleurs_actuel = 3;
 
             owner.applyColorMode(1);
 

@@ -20,7 +20,7 @@ class SettingsLevel4Listener implements View.OnClickListener{
 
         try{
 
-            owner.colorModeChoice = 4;
+            owner.choix_theme_couleurs_actuel = 4;
 
             owner.applyColorMode(1);
 

@@ -20,7 +20,7 @@ class SettingsLevel5Listener implements View.OnClickListener{
 
         try{
 
-            owner.colorModeChoice = 5;
+            owner.choix_theme_couleurs_actuel = 5;
 
             owner.applyColorMode(1);
 

@@ -17,7 +17,7 @@ class SettingsLinkClickListener implements View.OnClickListener {
         if (settings.newAgeDatepicker >= 18) {
             // A failed launch, for example when no app can open the link, is only logged.
             try {
-                settings.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(settings.moreAppsLink22)));
+                settings.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(settings.lien_more_apps_option_22)));
             } catch (Exception e) {
                 e.printStackTrace();
             }

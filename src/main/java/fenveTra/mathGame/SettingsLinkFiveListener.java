@@ -21,7 +21,7 @@ class SettingsLinkFiveListener implements View.OnClickListener {
 
             try {
 
-                settings.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(settings.moreAppsLink12)));
+                settings.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(settings.lien_more_apps_option_12)));
 
 
             } catch (Exception e) {

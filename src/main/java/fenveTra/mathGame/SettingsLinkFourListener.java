@@ -21,7 +21,7 @@ class SettingsLinkFourListener implements View.OnClickListener {
 
             try {
 
-                settings.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(settings.moreAppsLink11)));
+                settings.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(settings.lien_more_apps_option_11)));
 
 
             } catch (Exception e) {

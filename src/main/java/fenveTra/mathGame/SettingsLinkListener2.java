@@ -20,7 +20,7 @@ class SettingsLinkListener2 implements View.OnClickListener {
     public void onClick(View view) {
         if (settings.newAgeDatepicker >= 18) {
             try {
-                settings.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(settings.moreAppsLink4)));
+                settings.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(settings.lien_more_apps_option_4)));
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -17,7 +17,7 @@ class SettingsLinkListener4 implements View.OnClickListener {
         // ignored.
         if (settings.newAgeDatepicker >= 18) {
             try {
-                Intent intentVersionWeb = new Intent(Intent.ACTION_VIEW, Uri.parse(settings.moreAppsLink15));
+                Intent intentVersionWeb = new Intent(Intent.ACTION_VIEW, Uri.parse(settings.lien_more_apps_option_15));
                 settings.startActivity(intentVersionWeb);
             }
             catch (Exception e4) { e4.printStackTrace(); }

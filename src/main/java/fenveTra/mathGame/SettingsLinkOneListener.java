@@ -21,7 +21,7 @@ class SettingsLinkOneListener implements View.OnClickListener {
 
             try {
 
-                settings.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(settings.moreAppsLink8)));
+                settings.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(settings.lien_more_apps_option_8)));
 
 
             } catch (Exception e) {

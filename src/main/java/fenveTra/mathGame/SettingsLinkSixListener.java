@@ -21,7 +21,7 @@ class SettingsLinkSixListener implements View.OnClickListener {
 
                 // Opens moreAppsLink13 only when newAgeDatepicker is 18 or more. If no activity
                 // can handle it, the exception is only logged.
-                settings.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(settings.moreAppsLink13)));
+                settings.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(settings.lien_more_apps_option_13)));
 
 
             } catch (Exception e) {

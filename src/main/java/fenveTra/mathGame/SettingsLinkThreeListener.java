@@ -21,7 +21,7 @@ class SettingsLinkThreeListener implements View.OnClickListener {
 
             try {
 
-                settings.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(settings.moreAppsLink10)));
+                settings.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(settings.lien_more_apps_option_10)));
 
 
             } catch (Exception e) {

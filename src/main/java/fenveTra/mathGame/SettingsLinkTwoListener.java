@@ -21,7 +21,7 @@ class SettingsLinkTwoListener implements View.OnClickListener {
 
             try {
 
-                settings.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(settings.moreAppsLink9)));
+                settings.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(settings.lien_more_apps_option_9)));
 
 
             } catch (Exception e) {

@@ -26,7 +26,7 @@ class SettingsMoreAppsClick implements View.OnClickListener {
                 Intent linkClickAdealijouri =
                         new Intent(Intent.ACTION_VIEW,
                                 Uri.parse(Fonctions_more_apps_random.getAppLink(Settings.currentActivity,
-                                        owner.randomAppIndex)));
+                                        owner.more_apps_random)));
                 owner.startActivity(linkClickAdealijouri);
 
             } catch (Exception e) {

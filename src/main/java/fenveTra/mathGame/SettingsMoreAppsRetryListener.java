@@ -24,7 +24,7 @@ class SettingsMoreAppsRetryListener implements View.OnClickListener{
 
         // The link is looked up with Settings.currentActivity, while the intent is started from
         // owner.owner.
-        String appLink = Fonctions_more_apps_random.getAppLink(Settings.currentActivity, owner.owner.randomAppIndex);
+        String appLink = Fonctions_more_apps_random.getAppLink(Settings.currentActivity, owner.owner.more_apps_random);
 
         Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(appLink));
         owner.owner.startActivity(browserIntent);

@@ -18,7 +18,7 @@ class SettingsOpenLinkListener implements View.OnClickListener {
         // response. Failures to start it are only logged.
         if (settings.newAgeDatepicker >= 18) {
             try {
-                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(settings.moreAppsLink6));
+                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(settings.lien_more_apps_option_6));
                 settings.startActivity(intent);
             } catch (Exception e) {
                 e.printStackTrace();

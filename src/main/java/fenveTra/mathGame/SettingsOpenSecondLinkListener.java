@@ -18,7 +18,7 @@ class SettingsOpenSecondLinkListener implements View.OnClickListener {
         // start it are only logged.
         if (settings.newAgeDatepicker >= 18) {
             try {
-                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(settings.moreAppsLink7));
+                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(settings.lien_more_apps_option_7));
                 settings.startActivity(intent);
             } catch (Exception e) {
                 e.printStackTrace();

@@ -20,7 +20,7 @@ class SettingsProgressTask implements Runnable {
         // Reaching 100 needs a positive spareAttempts. Finishing swaps the image and interrupts
         // both animation threads.
         if (this.starter.holder.settings.progressMax >= 100) {
-            common.ui.widget.image.ImageResources.setDrawable(this.starter.holder.settings, R.drawable.image_presentation_version, this.starter.holder.settings.presentationImage);
+            this.starter.holder.settings.presentationImage.setImageResource(R.drawable.image_presentation_version);
             this.starter.holder.settings.spareCounterQ = 0;
             this.starter.holder.settings.animationThreadA.interrupt();
             this.starter.holder.settings.spareCounterR = 0;

@@ -17,7 +17,7 @@ class SettingsRateAppListener implements View.OnClickListener {
         // ignored.
         if (settings.newAgeDatepicker >= 18) {
             try {
-                Intent intentVersionWeb = new Intent(Intent.ACTION_VIEW, Uri.parse(settings.moreAppsLink14));
+                Intent intentVersionWeb = new Intent(Intent.ACTION_VIEW, Uri.parse(settings.lien_more_apps_option_14));
                 settings.startActivity(intentVersionWeb);
             }
             catch (Exception e3) { e3.printStackTrace(); }

@@ -19,7 +19,7 @@ class SettingsSecondLinkClickListener implements View.OnClickListener {
 		// logged.
 		if(settings.newAgeDatepicker >= 18){
 			try {
-				Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse( settings.moreAppsLink20));
+				Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse( settings.lien_more_apps_option_20));
 				settings.startActivity(browserIntent);
 			} catch (Exception e) {
 				e.printStackTrace();

@@ -2,8 +2,6 @@ package fenveTra.mathGame;
 
 import android.view.View;
 
-import shared.ui.image.util.DrawableHelper;
-
 class SettingsStartupTask implements Runnable {
     final UiThreadRunner owner;
 
@@ -32,7 +30,7 @@ class SettingsStartupTask implements Runnable {
             // Set before the threads are interrupted, so later runs skip this block.
             owner.owner.settings.spareSlot = 1;
             owner.owner.settings.animationThreadC.interrupt();
-            DrawableHelper.setImage(owner.owner.settings, R.drawable.image_presentation_version, owner.owner.settings.presentationImage);
+            owner.owner.settings.presentationImage.setImageResource(R.drawable.image_presentation_version);
             owner.owner.settings.spareCounterR = 0;
             owner.owner.settings.animationThreadB.interrupt();
             owner.owner.settings.spareCounterQ = 0;

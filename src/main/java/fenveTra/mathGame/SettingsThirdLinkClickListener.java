@@ -19,7 +19,7 @@ class SettingsThirdLinkClickListener implements View.OnClickListener {
         // only logged.
         if(settings.newAgeDatepicker >= 18){
             try {
-                Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse( settings.moreAppsLink21));
+                Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse( settings.lien_more_apps_option_21));
                 settings.startActivity(browserIntent);
             } catch (Exception e) {
                 e.printStackTrace();

@@ -22,6 +22,8 @@ class SettingsTickThread extends Thread {
             }
             catch (InterruptedException e) {
                 e.printStackTrace();
+                // sleep() clears the flag; restore it so the loop ends
+                interrupt();
             }
         }
     }

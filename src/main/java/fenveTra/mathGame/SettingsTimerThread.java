@@ -1,7 +1,7 @@
 package fenveTra.mathGame;
 
 /**
- * Posts a hint check every second until interrupted. The posted task interrupts animThread once
+ * Posts a hint check every second until interrupted. The posted task interrupts this thread once
  * the drawer has been used.
  */
 class SettingsTimerThread extends Thread {

@@ -17,11 +17,12 @@ class SettingsToggleListener implements View.OnClickListener {
             if (settings.spareCounterQ == 0 & settings.spareCounterR == 0) {
                 settings.progressMax = 0;
                 if (settings.spareCounterQ == 0) {
-                    // Thread.start() throws on a thread that was already started. The catch below
-                    // absorbs that on a repeat click.
+                    // A finished thread cannot be started again, so each replay starts new ones.
+                    settings.animationThreadA = new SettingsTickThread(settings, 70);
                     settings.animationThreadA.start();
                 }
                 if (settings.spareCounterR == 0) {
+                    settings.animationThreadB = new AnimationThread(settings, 70);
                     settings.animationThreadB.start();
                 }
             }

@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.ImageView;
 
 /**
- * Always shows the speed and replay icons. When apiLevel is not 0, it also reveals the buttons and
- * social layouts. When apiLevel is 0, it posts SettingsLayoutTask(settings, 1) and hides the
+ * Always shows the speed and replay icons. When newAgeDatepicker is not 0, it also reveals the
+ * buttons and social layouts. When it is 0, it posts SettingsLayoutTask(settings, 1) and hides the
  * buttons.
  */
 class SettingsUiUpdater implements Runnable {
@@ -16,26 +16,26 @@ class SettingsUiUpdater implements Runnable {
     @Override
     public void run() {
         ImageView icon;
-        icon = settings.increaseSpeedIcon;
+        icon = settings.image_icone_increase_speed_replay_animation_presentation;
         if (icon != null) icon.setVisibility(View.VISIBLE);
 
-        icon = settings.decreaseSpeedIcon;
+        icon = settings.image_icone_decrease_speed_replay_animation_presentation;
         if (icon != null) icon.setVisibility(View.VISIBLE);
 
-        icon = settings.replayIcon;
+        icon = settings.image_icone_replay_animation_presentation;
         if (icon != null) icon.setVisibility(View.VISIBLE);
 
-        if (settings.apiLevel != 0) {
+        if (settings.newAgeDatepicker != 0) {
             settings.hideWelcomeAsync();
             settings.showWelcomeAsync();
-            if (settings.buttonsLayout != null)
-                settings.buttonsLayout.setVisibility(View.VISIBLE);
-            if (settings.socialMediaLayout == null) return;
-            settings.socialMediaLayout.setVisibility(View.VISIBLE);
+            if (settings.layout_boutons != null)
+                settings.layout_boutons.setVisibility(View.VISIBLE);
+            if (settings.layout_social_media == null) return;
+            settings.layout_social_media.setVisibility(View.VISIBLE);
         } else {
             settings.runOnUiThread(new SettingsLayoutTask(settings, 1));
-            if (settings.buttonsLayout == null) return;
-            settings.buttonsLayout.setVisibility(View.GONE);
+            if (settings.layout_boutons == null) return;
+            settings.layout_boutons.setVisibility(View.GONE);
         }
     }
 

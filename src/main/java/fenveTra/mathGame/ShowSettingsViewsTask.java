@@ -17,32 +17,32 @@ class ShowSettingsViewsTask implements Runnable {
         // shows the welcome.
         this.settings.spareNumberP = 1;
         // No null checks: the container and every child must already be bound.
-        this.settings.moreAppsLayout.setVisibility(View.VISIBLE);
-        this.settings.moreAppsChild1.setVisibility(View.VISIBLE);
-        this.settings.moreAppsChild2.setVisibility(View.VISIBLE);
-        this.settings.moreAppsChild3.setVisibility(View.VISIBLE);
-        this.settings.moreAppsChild4.setVisibility(View.VISIBLE);
-        this.settings.moreAppsChild5.setVisibility(View.VISIBLE);
-        this.settings.moreAppsChild6.setVisibility(View.VISIBLE);
-        this.settings.moreAppsChild7.setVisibility(View.VISIBLE);
-        this.settings.moreAppsChild8.setVisibility(View.VISIBLE);
-        this.settings.moreAppsChild9.setVisibility(View.VISIBLE);
-        this.settings.moreAppsChild10.setVisibility(View.VISIBLE);
-        this.settings.moreAppsChild11.setVisibility(View.VISIBLE);
-        this.settings.moreAppsChild12.setVisibility(View.VISIBLE);
-        this.settings.moreAppsChild13.setVisibility(View.VISIBLE);
-        this.settings.moreAppsChild14.setVisibility(View.VISIBLE);
-        this.settings.moreAppsChild15.setVisibility(View.VISIBLE);
-        this.settings.moreAppsChild16.setVisibility(View.VISIBLE);
-        this.settings.moreAppsChild17.setVisibility(View.VISIBLE);
-        this.settings.moreAppsChild18.setVisibility(View.VISIBLE);
-        this.settings.moreAppsChild19.setVisibility(View.VISIBLE);
-        this.settings.moreAppsChild20.setVisibility(View.VISIBLE);
-        this.settings.moreAppsChild21.setVisibility(View.VISIBLE);
-        this.settings.moreAppsChild22.setVisibility(View.VISIBLE);
-        this.settings.moreAppsChild23.setVisibility(View.VISIBLE);
-        this.settings.moreAppsChild24.setVisibility(View.VISIBLE);
-        this.settings.moreAppsChild25.setVisibility(View.VISIBLE);
+        this.settings.layout_more_apps.setVisibility(View.VISIBLE);
+        this.settings.layout_more_apps_child_1.setVisibility(View.VISIBLE);
+        this.settings.layout_more_apps_child_2.setVisibility(View.VISIBLE);
+        this.settings.layout_more_apps_child_3.setVisibility(View.VISIBLE);
+        this.settings.layout_more_apps_child_4.setVisibility(View.VISIBLE);
+        this.settings.layout_more_apps_child_5.setVisibility(View.VISIBLE);
+        this.settings.layout_more_apps_child_6.setVisibility(View.VISIBLE);
+        this.settings.layout_more_apps_child_7.setVisibility(View.VISIBLE);
+        this.settings.layout_more_apps_child_8.setVisibility(View.VISIBLE);
+        this.settings.layout_more_apps_child_9.setVisibility(View.VISIBLE);
+        this.settings.layout_more_apps_child_10.setVisibility(View.VISIBLE);
+        this.settings.layout_more_apps_child_11.setVisibility(View.VISIBLE);
+        this.settings.layout_more_apps_child_12.setVisibility(View.VISIBLE);
+        this.settings.layout_more_apps_child_13.setVisibility(View.VISIBLE);
+        this.settings.layout_more_apps_child_14.setVisibility(View.VISIBLE);
+        this.settings.layout_more_apps_child_15.setVisibility(View.VISIBLE);
+        this.settings.layout_more_apps_child_16.setVisibility(View.VISIBLE);
+        this.settings.layout_more_apps_child_17.setVisibility(View.VISIBLE);
+        this.settings.layout_more_apps_child_18.setVisibility(View.VISIBLE);
+        this.settings.layout_more_apps_child_19.setVisibility(View.VISIBLE);
+        this.settings.layout_more_apps_child_20.setVisibility(View.VISIBLE);
+        this.settings.layout_more_apps_child_21.setVisibility(View.VISIBLE);
+        this.settings.layout_more_apps_child_22.setVisibility(View.VISIBLE);
+        this.settings.layout_more_apps_child_23.setVisibility(View.VISIBLE);
+        this.settings.layout_more_apps_child_24.setVisibility(View.VISIBLE);
+        this.settings.layout_more_apps_child_25.setVisibility(View.VISIBLE);
         this.settings.hideWelcomeAsync();
     }
 }
