@@ -15,10 +15,17 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
+import com.google.ads.mediation.admob.AdMobAdapter;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.reward.RewardedVideoAd;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.navigation.NavigationView;
 
@@ -37,10 +44,10 @@ public class Acceuil extends Activity {
     Thread swipeThread;
 
     private AdView bannerAd;
-    private com.google.android.gms.ads.h interstitialAd;
+    private InterstitialAd interstitialAd;
     int gameMode = 0;
 
-    com.google.android.gms.ads.internal.reward.client.p rewardAd;
+    RewardedVideoAd rewardAd;
 
     int userPoints;
 
@@ -88,7 +95,7 @@ public class Acceuil extends Activity {
     int counterY = 0;
 
     /**
-     * Reward ads are requested by e() only while this stays at 9 or below.
+     * Reward ads are requested by loadRewardAd() only while this stays at 9 or below.
      */
     int rewardCount = 0;
 
@@ -242,11 +249,11 @@ public class Acceuil extends Activity {
         // Banner setup is wrapped so that a failure here is only printed. The interstitial, reward
         // and view setup below still runs.
         try {
-            com.google.android.gms.ads.i.b(this, admob_app_id);
+            MobileAds.initialize(this, admob_app_id);
 
             AdView adView = new AdView(this);
-            adView.f(com.google.android.gms.ads.g.d_3);
-            adView.g(admob_banner_code);
+            adView.setAdSize(AdSize.BANNER);
+            adView.setAdUnitId(admob_banner_code);
 
             // Must be assigned before c(), which loads into bannerAd.
             bannerAd = (AdView) findViewById(R.id.adView);
@@ -257,20 +264,20 @@ public class Acceuil extends Activity {
             e.printStackTrace();
         }
 
-        com.google.android.gms.ads.i.b(this, admob_app_id);
-        // The interstitial must exist before d() loads into it.
-        interstitialAd = new com.google.android.gms.ads.h(this);
-        interstitialAd.c(admob_interstitial_code);
+        MobileAds.initialize(this, admob_app_id);
+        // The interstitial must exist before loadInterstitialAd() loads into it.
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(admob_interstitial_code);
 
-        d();
+        loadInterstitialAd();
 
-        interstitialAd.b(new InterstitialAdListener(this));
+        interstitialAd.setAdListener(new AcceuilAdListener(this));
 
-        // The listener is attached before e() issues the first reward request.
-        rewardAd = com.google.android.gms.ads.i.a(this);
-        rewardAd.c(new RewardAdListener(this));
+        // The listener is attached before loadRewardAd() issues the first reward request.
+        rewardAd = MobileAds.getRewardedVideoAdInstance(this);
+        rewardAd.setRewardedVideoAdListener(new AcceuilRewardListener(this));
 
-        e();
+        loadRewardAd();
 
         int totalScore = Fonctions_score.getScore(instance, "total_score");
 
@@ -280,21 +287,21 @@ public class Acceuil extends Activity {
         // returns 120.
         totalScoreLabel.setText(total_score_str + ": " + String.valueOf(totalScore));
 
-        SettingsIcon.setOnClickListener(new SettingsClickListener(this));
+        SettingsIcon.setOnClickListener(new SkillsLaunchListener(this));
 
-        statisticsIcon.setOnClickListener(new StatisticsClickListener(this));
+        statisticsIcon.setOnClickListener(new SkillsOpenListener(this));
 
-        game1Button.setOnClickListener(new Game1ClickListener(this));
+        game1Button.setOnClickListener(new GameLaunchListener(this));
 
-        game2Button.setOnClickListener(new Game2ClickListener(this));
+        game2Button.setOnClickListener(new AcceuilToggleListener(this));
 
-        game2Mode1Button.setOnClickListener(new Game2Mode1ClickListener(this));
+        game2Mode1Button.setOnClickListener(new AcceuilGuessNumberMode1Listener(this));
 
-        game2Mode2Button.setOnClickListener(new Game2Mode2ClickListener(this));
+        game2Mode2Button.setOnClickListener(new AcceuilGuessNumberMode2Listener(this));
 
-        game3Button.setOnClickListener(new Game3ClickListener(this));
+        game3Button.setOnClickListener(new AcceuilGoldenTriangleListener(this));
 
-        game4Button.setOnClickListener(new Game4ClickListener(this));
+        game4Button.setOnClickListener(new StartMemoryGameListener(this));
 
         moreAppsLayout = (RelativeLayout)findViewById(R.id.layout_more_apps_child_random);
 
@@ -304,13 +311,12 @@ public class Acceuil extends Activity {
 
         moreAppsLabel = (TextView)findViewById(R.id.label_more_apps_app_random);
 
-        moreAppsLayout.setOnClickListener(new MoreAppsClickListener(this));
+        moreAppsLayout.setOnClickListener(new MoreAppsClickListener3(this));
 
         //Randomly select a number for the more apps card
         randomAppIndex = Fonctions_more_apps_random.getRandomAppNumber();
 
-        // Indices 1 to 23 each select a matching logo. Any other index leaves the image as laid
-        // out, while the label below is still set.
+        // Indices 1 to 25 each select a matching logo.
         if(randomAppIndex == 1){
             moreAppsImage.setImageBitmap(BitmapFactory.decodeResource(getResources(), R.drawable.logo_app_1));
         }else if(randomAppIndex == 2){
@@ -357,6 +363,10 @@ public class Acceuil extends Activity {
             moreAppsImage.setImageBitmap(BitmapFactory.decodeResource(getResources(), R.drawable.logo_app_22));
         }else if(randomAppIndex == 23){
             moreAppsImage.setImageBitmap(BitmapFactory.decodeResource(getResources(), R.drawable.logo_app_23));
+        }else if(randomAppIndex == 24){
+            moreAppsImage.setImageBitmap(BitmapFactory.decodeResource(getResources(), R.drawable.logo_app_24));
+        }else if(randomAppIndex == 25){
+            moreAppsImage.setImageBitmap(BitmapFactory.decodeResource(getResources(), R.drawable.logo_app_25));
         }
 
         moreAppsLabel.setText(Fonctions_more_apps_random.getAppDescription(instance, randomAppIndex));
@@ -371,7 +381,7 @@ public class Acceuil extends Activity {
 
             swipeIcon.startAnimation(fadeInAnimation);
             // The swipe hint thread is started only on this branch.
-            swipeThread = new SwipeRunnable(this);
+            swipeThread = new AcceuilClockThread(this);
             swipeThread.start();
 
         } else if (swipedNavigationFlag == 1) {
@@ -393,15 +403,15 @@ public class Acceuil extends Activity {
         randomAppFab.setOnClickListener(new RandomAppClickListener(this));
 
         rewardAdFab = (FloatingActionButton) findViewById(R.id.fab_admob_recompense);
-        rewardAdFab.setOnClickListener(new RewardClickListener(this));
+        rewardAdFab.setOnClickListener(new WatchAdClickListener2(this));
 
         NavigationView drawerNavigationView = (NavigationView) findViewById(R.id.nav_view);
 
-        drawerNavigationView.i(new NavigationItemListener(this));
+        drawerNavigationView.setNavigationItemSelectedListener(new AcceuilNavigationListener(this));
 
         // Under 18, including an age never saved, the menu group group_2 is hidden.
         if (userAge < 18) {
-            androidx.appcompat.view.menu.o navigationMenu = (androidx.appcompat.view.menu.o) drawerNavigationView.h();
+            MenuBuilder navigationMenu = (MenuBuilder) drawerNavigationView.getMenu();
 
             navigationMenu.setGroupVisible(R.id.group_2, false);
         }
@@ -409,7 +419,7 @@ public class Acceuil extends Activity {
         // Any exception while filling the drawer header is ignored, and the header keeps its
         // layout defaults.
         try{
-            View headerLayout = drawerNavigationView.g(0);
+            View headerLayout = drawerNavigationView.getHeaderView(0);
             ImageView headImageView = (ImageView)headerLayout.findViewById(R.id.image_navigation_drawer_head);
             headImageView.setImageBitmap(BitmapFactory.decodeResource(getResources(), R.drawable.logo_app));
             TextView headTextView = (TextView)headerLayout.findViewById(R.id.label_nav_drawer_head_points);
@@ -427,48 +437,48 @@ public class Acceuil extends Activity {
      * otherwise one carrying a G max content rating extra. Requires bannerAd to be set first.
      */
     private void c() {
-        com.google.android.gms.ads.f adRequest;
+        AdRequest adRequest;
 
         if (userAge >= 18) {
 
-            adRequest = new com.google.android.gms.ads.e_2().d();
+            adRequest = new AdRequest.Builder().build();
 
         } else {
 
             Bundle extras = new Bundle();
             // Under-18 requests carry the G max content rating extra, and the builder gets the
-            // same two calls as in d() and e().
+            // same two calls as in loadInterstitialAd() and loadRewardAd().
             extras.putString("max_ad_content_rating", "G");
 
-            com.google.android.gms.ads.e_2 adRequestBuilder = new com.google.android.gms.ads.e_2();
-            adRequestBuilder.b(d.c.a.d.p.a.class, extras);
-            adRequestBuilder.i(true);
+            AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+            adRequestBuilder.addNetworkExtrasBundle(AdMobAdapter.class, extras);
+            adRequestBuilder.tagForChildDirectedTreatment(true);
 
-            adRequest = adRequestBuilder.d();
+            adRequest = adRequestBuilder.build();
         }
 
-        bannerAd.b(adRequest);
+        bannerAd.loadAd(adRequest);
     }
 
     /**
      * Loads the interstitial with the same age rule as c(). Requires interstitialAd to be created
      * first.
      */
-    final void d() {
+    final void loadInterstitialAd() {
         if (userAge >= 18) {
 
-            interstitialAd.a(new com.google.android.gms.ads.e_2().d());
+            interstitialAd.loadAd(new AdRequest.Builder().build());
 
         } else {
 
             Bundle extras = new Bundle();
             extras.putString("max_ad_content_rating", "G");
 
-            com.google.android.gms.ads.e_2 adRequestBuilder = new com.google.android.gms.ads.e_2();
-            adRequestBuilder.b(d.c.a.d.p.a.class, extras);
-            adRequestBuilder.i(true);
+            AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+            adRequestBuilder.addNetworkExtrasBundle(AdMobAdapter.class, extras);
+            adRequestBuilder.tagForChildDirectedTreatment(true);
 
-            interstitialAd.a(adRequestBuilder.d());
+            interstitialAd.loadAd(adRequestBuilder.build());
         }
     }
 
@@ -476,25 +486,25 @@ public class Acceuil extends Activity {
      * Requests a reward ad with the same age rule as c(), but only while rewardCount is 9 or less.
      * At 10 or more, nothing is requested.
      */
-    final void e() {
+    final void loadRewardAd() {
         if (rewardCount <= 9){
             if (userAge >= 18) {
 
                 String admob_reward_code = getString(R.string.code_admob_recompense);
-                rewardAd.b(admob_reward_code, new com.google.android.gms.ads.e_2().d());
+                rewardAd.loadAd(admob_reward_code, new AdRequest.Builder().build());
 
             } else {
 
                 Bundle extras = new Bundle();
                 extras.putString("max_ad_content_rating", "G");
 
-                com.google.android.gms.ads.e_2 adRequestBuilder = new com.google.android.gms.ads.e_2();
-                adRequestBuilder.b(d.c.a.d.p.a.class, extras);
-                adRequestBuilder.i(true);
+                AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+                adRequestBuilder.addNetworkExtrasBundle(AdMobAdapter.class, extras);
+                adRequestBuilder.tagForChildDirectedTreatment(true);
 
 
                 String admob_reward_code = getString(R.string.code_admob_recompense);
-                rewardAd.b(admob_reward_code, adRequestBuilder.d());
+                rewardAd.loadAd(admob_reward_code, adRequestBuilder.build());
             }
         }
     }

@@ -1,6 +1,6 @@
 package fenveTra.mathGame;
 
-class AcceuilAdListener extends com.google.android.gms.ads.a {
+class AcceuilAdListener extends com.google.android.gms.ads.AdListener {
 
     Acceuil acceuil;
 
@@ -13,7 +13,7 @@ class AcceuilAdListener extends com.google.android.gms.ads.a {
      * AcceuilTickerThread.
      */
     @Override
-    public void d() {
+    public void onAdClosed() {
         acceuil.counterY++;
         acceuil.counterW = 0;
         acceuil.loadInterstitialAd();
@@ -22,10 +22,10 @@ class AcceuilAdListener extends com.google.android.gms.ads.a {
     }
 
     /**
-     * Unlike d, this requests no new ad and only starts a TickerThread.
+     * Unlike onAdClosed, this requests no new ad and only starts a TickerThread.
      */
     @Override
-    public void e(int errorCode) {
+    public void onAdFailedToLoad(int errorCode) {
 
         acceuil.secondThread = new TickerThread(this);
         acceuil.secondThread.start();
@@ -33,17 +33,17 @@ class AcceuilAdListener extends com.google.android.gms.ads.a {
     }
 
     @Override
-    public void f() {
+    public void onAdLeftApplication() {
 
     }
 
     @Override
-    public void g() {
+    public void onAdOpened() {
 
     }
 
     @Override
-    public void h() {
+    public void onAdLoaded() {
         acceuil.counterX++;
     }
 

@@ -21,6 +21,7 @@ class AcceuilClockThread extends Thread {
                 activity.runOnUiThread(new NavigationBarStateUpdater(this));
             } catch (InterruptedException e) {
                 e.printStackTrace();
+                interrupt();
             }
         }
     }

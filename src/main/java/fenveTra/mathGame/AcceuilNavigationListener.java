@@ -7,12 +7,12 @@ import android.net.Uri;
 import android.view.MenuItem;
 import android.view.View;
 
-import com.google.android.material.navigation.c_2;
+import com.google.android.material.navigation.NavigationView;
 
 /**
  * Every menu pick, known or not, marks the bar as swiped, hides the hint and returns true.
  */
-class AcceuilNavigationListener implements c_2 {
+class AcceuilNavigationListener implements NavigationView.OnNavigationItemSelectedListener {
 
 
     final Acceuil activity;
@@ -22,7 +22,7 @@ class AcceuilNavigationListener implements c_2 {
     }
 
     @Override
-    public boolean a(MenuItem menuItem) {
+    public boolean onNavigationItemSelected(MenuItem menuItem) {
 
         // The item ids are distinct, so at most one of these ifs starts an activity.
         if (menuItem.getItemId() == R.id.id_item_nav_home) {

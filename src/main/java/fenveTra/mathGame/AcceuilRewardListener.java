@@ -7,7 +7,7 @@ import android.content.SharedPreferences;
  * Listener for rewarded ads on the home screen. Every callback either requests another ad or
  * counts an attempt.
  */
-class AcceuilRewardListener implements com.google.android.gms.ads.n.a {
+class AcceuilRewardListener implements com.google.android.gms.ads.reward.RewardedVideoAdListener {
 
     Acceuil acceuil;
 
@@ -16,7 +16,7 @@ class AcceuilRewardListener implements com.google.android.gms.ads.n.a {
     }
 
     @Override
-    public void E() {
+    public void onRewardedVideoAdClosed() {
 
         acceuil.loadRewardAd();
 
@@ -27,7 +27,7 @@ class AcceuilRewardListener implements com.google.android.gms.ads.n.a {
      * 0, so the first reward saves 5.
      */
     @Override
-    public void a(com.google.android.gms.ads.internal.reward.client.l rewardItem) {
+    public void onRewarded(com.google.android.gms.ads.reward.RewardItem rewardItem) {
 
         int currentRewards = acceuil.getApplicationContext().getSharedPreferences("prefs_user", Context.MODE_PRIVATE)
                 .getInt("pref_int_user_in_app_points", 0);
@@ -42,35 +42,35 @@ class AcceuilRewardListener implements com.google.android.gms.ads.n.a {
     }
 
     @Override
-    public void g() {
+    public void onRewardedVideoAdLeftApplication() {
 
         acceuil.loadRewardAd();
 
     }
 
     @Override
-    public void h() {
+    public void onRewardedVideoAdLoaded() {
 
     }
 
     @Override
-    public void q() {
+    public void onRewardedVideoAdOpened() {
 
        acceuil.rewardCount++;
 
     }
 
     @Override
-    public void s() {
+    public void onRewardedVideoStarted() {
 
     }
 
     /**
-     * Loads again only while rewardCount stays below 20. q also increments rewardCount, so its
+     * Loads again only while rewardCount stays below 20. onRewardedVideoAdOpened also increments rewardCount, so its
      * calls use up this budget.
      */
     @Override
-    public void u(int error) {
+    public void onRewardedVideoAdFailedToLoad(int error) {
 
         acceuil.rewardCount++;
 

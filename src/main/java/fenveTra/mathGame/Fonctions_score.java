@@ -114,8 +114,8 @@ public class Fonctions_score extends Activity {
     }
 
     /**
-     * Adds valeurInt, which may be negative, to one stored value. Here a missing key counts as 0
-     * rather than getSkillValue's default, so adding 5 to an unset time stores 5, not 25.
+     * Adds valeurInt, which may be negative, to one stored value. A missing skill counts as
+     * getSkillValue's default, so adding 1 to an unset coup de main stores 5.
      */
     public static void addSkillValue(Activity activity, String valeurString, int valeurInt) {
         final SharedPreferences prefs = activity.getSharedPreferences("prefs_user", MODE_PRIVATE);
@@ -136,22 +136,22 @@ public class Fonctions_score extends Activity {
             editor.apply();
         }
 
-        if (valeurString.equals("int_temps_debut_additionnel")) {
-            int actualValue = prefs.getInt("pref_int_temps_debut_additionnel", 0);
+        if (valeurString.equals("int_temps_additionnel_level_up")) {
+            int actualValue = prefs.getInt("pref_int_temps_additionnel_level_up", 20);
             editor = prefs.edit();
-            editor.putInt("pref_int_temps_debut_additionnel", actualValue + valeurInt);
+            editor.putInt("pref_int_temps_additionnel_level_up", actualValue + valeurInt);
             editor.apply();
         }
 
         if (valeurString.equals("int_skill_add_15_secondes")) {
-            int actualValue = prefs.getInt("pref_int_skill_add_15_secondes", 0);
+            int actualValue = prefs.getInt("pref_int_skill_add_15_secondes", 4);
             editor = prefs.edit();
             editor.putInt("pref_int_skill_add_15_secondes", actualValue + valeurInt);
             editor.apply();
         }
 
         if (valeurString.equals("int_skill_coup_de_main")) {
-            int actualValue = prefs.getInt("pref_int_skill_coup_de_main", 0);
+            int actualValue = prefs.getInt("pref_int_skill_coup_de_main", 4);
             editor = prefs.edit();
             editor.putInt("pref_int_skill_coup_de_main", actualValue + valeurInt);
             editor.apply();

@@ -12,9 +12,9 @@ class GoldenTriangleToggleListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // d() is called only when a() returns true. Otherwise the click does nothing.
-        if (owner.activity.rewardAd.a()) {
-            owner.activity.rewardAd.d();
+        // show() is called only when isLoaded() returns true. Otherwise the click does nothing.
+        if (owner.acceuil.rewardAd.isLoaded()) {
+            owner.acceuil.rewardAd.show();
         }
     }
 }

@@ -15,6 +15,10 @@ class MoreAppsClickListener4 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // randomAppIndex is read when the action is clicked, not when the snackbar was shown.
-        owner.acceuil.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(Fonctions_more_apps_random.getAppLink(Acceuil.instance, owner.acceuil.randomAppIndex))));
+        try {
+            owner.acceuil.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(Fonctions_more_apps_random.getAppLink(Acceuil.instance, owner.acceuil.randomAppIndex))));
+        } catch (Exception ex) {
+            ex.printStackTrace();
+        }
     }
 }

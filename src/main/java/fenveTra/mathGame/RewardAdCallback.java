@@ -3,13 +3,13 @@ package fenveTra.mathGame;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-class RewardAdCallback implements com.google.android.gms.ads.n.a {
+class RewardAdCallback implements com.google.android.gms.ads.reward.RewardedVideoAdListener {
     final Skills skills;
 
     RewardAdCallback(Skills skills) { this.skills = skills; }
 
     @Override
-    public void a(com.google.android.gms.ads.internal.reward.client.l reward) {
+    public void onRewarded(com.google.android.gms.ads.reward.RewardItem reward) {
         // Reads, adds and writes back the stored points, so 12 stored becomes 17. A new ad is then
         // requested.
         int intUserInAppPointsN = this.skills.getApplicationContext().getSharedPreferences("prefs_user", Context.MODE_PRIVATE).getInt("pref_int_user_in_app_points", 0) + 5;
@@ -20,23 +20,23 @@ class RewardAdCallback implements com.google.android.gms.ads.n.a {
     }
 
     @Override
-    public void q() {
-        // Shares recompenseCount with u(), so these calls also use up the retry budget.
+    public void onRewardedVideoAdOpened() {
+        // Shares recompenseCount with onRewardedVideoAdFailedToLoad(), so these calls also use up the retry budget.
         this.skills.recompenseCount++;
     }
 
     @Override
-    public void h() {
+    public void onRewardedVideoAdLoaded() {
 
     }
 
     @Override
-    public void E() {
+    public void onRewardedVideoAdClosed() {
         this.skills.loadRewardedAd();
     }
 
     @Override
-    public void u(int errorCode) {
+    public void onRewardedVideoAdFailedToLoad(int errorCode) {
         this.skills.recompenseCount++;
         // Reloads only while recompenseCount is below 20, which caps how often failures retry.
         if (this.skills.recompenseCount < 20) {
@@ -45,12 +45,12 @@ class RewardAdCallback implements com.google.android.gms.ads.n.a {
     }
 
     @Override
-    public void g() {
+    public void onRewardedVideoAdLeftApplication() {
         this.skills.loadRewardedAd();
     }
 
     @Override
-    public void s() {
+    public void onRewardedVideoStarted() {
 
     }
 }

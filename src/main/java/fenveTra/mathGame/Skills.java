@@ -12,7 +12,14 @@ import android.widget.Button;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.google.ads.mediation.admob.AdMobAdapter;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.reward.RewardedVideoAd;
 
 /**
  * Screen where in-app points buy skill points. All user data is read from the "prefs_user"
@@ -29,7 +36,7 @@ public class Skills extends Activity {
     TextView totalScoreLabel, totalSkillsLabel, buySkillPointsInfoLabel, skill1Label, skill2Label, skill3Label;
     Button buySkillPointsButton, addSkill1Button, addSkill2Button, addSkill3Button;
 
-    private com.google.android.gms.ads.h interstitialAd;
+    private InterstitialAd interstitialAd;
     private AdView bannerAd;
 
     int userAge;
@@ -51,7 +58,7 @@ public class Skills extends Activity {
     int skill2Level = 0;
     int skill3Level = 0;
 
-    com.google.android.gms.ads.internal.reward.client.p rewardedAd;
+    RewardedVideoAd rewardedAd;
     /**
      * loadRewardedAd sends requests only while this is below 10.
      */
@@ -123,21 +130,7 @@ public class Skills extends Activity {
 
 
 
-        // Labels are filled once here and are not refreshed by buySkillPoint.
-        int totalScore = Fonctions_score.getScore(currentActivity, "total_score");
-        totalScoreLabel.setText(getString(R.string.str_phrase_total_score) + ": " + String.valueOf(totalScore));
-
-        int skillPoints = Fonctions_score.getSkillValue(currentActivity, "int_skills_points_disponibles");
-        totalSkillsLabel.setText(getString(R.string.str_phrase_skill_points_available) + ": " + String.valueOf(skillPoints));
-
-        int startTime = Fonctions_score.getSkillValue(currentActivity, "int_temps_additionnel_level_up");
-        skill1Label.setText(getString(R.string.str_phrase_additional_start_time) + ": " + String.valueOf(startTime) + " ( Costs : " + String.valueOf(skill1Cost) + " Pts)");
-
-        int temps15 = Fonctions_score.getSkillValue(currentActivity, "int_skill_add_15_secondes");
-        skill2Label.setText(getString(R.string.str_phrase_15_secondes_pack) + ": " + String.valueOf(temps15) + " ( Costs : " + String.valueOf(skill2Cost) + " Pts)");
-
-        int coupDeMain = Fonctions_score.getSkillValue(currentActivity, "int_skill_coup_de_main");
-        skill3Label.setText(getString(R.string.str_phrase_helping_hand_pack) + ": " + String.valueOf(coupDeMain) + " ( Costs : " + String.valueOf(skill3Cost) + " Pts)");
+        showSkills();
 
 
         MediaPlayer sonFaux = MediaPlayer.create(Skills.this, R.raw.son_faux);
@@ -157,10 +150,10 @@ public class Skills extends Activity {
         // Banner setup errors are printed and skipped so the rest of the screen still loads.
         try{
 
-            com.google.android.gms.ads.i.b(this, applicationID);
+            MobileAds.initialize(this, applicationID);
             AdView bannerAd2 = new AdView(this);
-            bannerAd2.f(com.google.android.gms.ads.g.d_3);
-            bannerAd2.g(bannerID);
+            bannerAd2.setAdSize(AdSize.BANNER);
+            bannerAd2.setAdUnitId(bannerID);
             // The request goes to the banner from the layout, not to bannerAd2.
             bannerAd = findViewById(R.id.adView);
 
@@ -168,46 +161,46 @@ public class Skills extends Activity {
         }catch(Exception e){e.printStackTrace();}
 
         // This interstitial setup is outside any try, so an exception here ends onCreate.
-        com.google.android.gms.ads.i.b(this, applicationID);
-        interstitialAd = new com.google.android.gms.ads.h(this);
-        interstitialAd.c(interstitialID);
+        MobileAds.initialize(this, applicationID);
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(interstitialID);
         loadInterstitialAd();
-        // Only d() does anything: it requests the next interstitial. The other callbacks are
+        // Only onAdClosed() does anything: it requests the next interstitial. The other callbacks are
         // empty.
-        interstitialAd.b(new com.google.android.gms.ads.a() {
+        interstitialAd.setAdListener(new AdListener() {
 
             @Override
-            public void d() {
+            public void onAdClosed() {
 
                 loadInterstitialAd();
 
             }
 
             @Override
-            public void e(int i) {
+            public void onAdFailedToLoad(int i) {
 
             }
 
             @Override
-            public void f() {
+            public void onAdLeftApplication() {
 
             }
 
             @Override
-            public void g() {
+            public void onAdOpened() {
 
             }
 
             @Override
-            public void h() {
+            public void onAdLoaded() {
 
             }
         });
 
 
 
-        rewardedAd = com.google.android.gms.ads.i.a(this);
-        rewardedAd.c(new RewardAdCallback(this));
+        rewardedAd = MobileAds.getRewardedVideoAdInstance(this);
+        rewardedAd.setRewardedVideoAdListener(new RewardAdCallback(this));
         loadRewardedAd();
 
 
@@ -232,24 +225,24 @@ public class Skills extends Activity {
 
     /**
      * Users aged 18 or more get a plain request. Anyone younger, including age 0 when no birth
-     * date was stored, gets max_ad_content_rating "G" plus the builder's i(true) flag.
+     * date was stored, gets max_ad_content_rating "G" plus the builder's tagForChildDirectedTreatment(true) flag.
      */
     private void loadBannerAd(){
 
         if(userAge >= 18) {
-            com.google.android.gms.ads.f adRequest = new com.google.android.gms.ads.e_2().d();
-            bannerAd.b(adRequest);
+            AdRequest adRequest = new AdRequest.Builder().build();
+            bannerAd.loadAd(adRequest);
         }else{
 
             Bundle extras = new Bundle();
             extras.putString("max_ad_content_rating", "G");
 
-            com.google.android.gms.ads.e_2 builder = new com.google.android.gms.ads.e_2();
-            builder.b(d.c.a.d.p.a.class, extras);
-            builder.i(true);
-            com.google.android.gms.ads.f adRequest = builder.d();
+            AdRequest.Builder builder = new AdRequest.Builder();
+            builder.addNetworkExtrasBundle(AdMobAdapter.class, extras);
+            builder.tagForChildDirectedTreatment(true);
+            AdRequest adRequest = builder.build();
 
-            bannerAd.b(adRequest);
+            bannerAd.loadAd(adRequest);
         }
     }
 
@@ -259,19 +252,19 @@ public class Skills extends Activity {
     final void loadInterstitialAd(){
 
         if(userAge >= 18) {
-            com.google.android.gms.ads.f adRequest = new com.google.android.gms.ads.e_2().d();
-            interstitialAd.a(adRequest);
+            AdRequest adRequest = new AdRequest.Builder().build();
+            interstitialAd.loadAd(adRequest);
         }else{
 
             Bundle extras = new Bundle();
             extras.putString("max_ad_content_rating", "G");
 
-            com.google.android.gms.ads.e_2 builder = new com.google.android.gms.ads.e_2();
-            builder.b(d.c.a.d.p.a.class, extras);
-            builder.i(true);
-            com.google.android.gms.ads.f adRequest = builder.d();
+            AdRequest.Builder builder = new AdRequest.Builder();
+            builder.addNetworkExtrasBundle(AdMobAdapter.class, extras);
+            builder.tagForChildDirectedTreatment(true);
+            AdRequest adRequest = builder.build();
 
-            interstitialAd.a(adRequest);
+            interstitialAd.loadAd(adRequest);
 
         }
     }
@@ -285,18 +278,18 @@ public class Skills extends Activity {
         if(recompenseCount < 10) {
 
             if (userAge >= 18) {
-                com.google.android.gms.ads.f adRequest = new com.google.android.gms.ads.e_2().d();
-                rewardedAd.b(getString(R.string.code_admob_recompense), adRequest);
+                AdRequest adRequest = new AdRequest.Builder().build();
+                rewardedAd.loadAd(getString(R.string.code_admob_recompense), adRequest);
             } else {
 
                 Bundle extras = new Bundle();
                 extras.putString("max_ad_content_rating", "G");
 
-                com.google.android.gms.ads.e_2 builder = new com.google.android.gms.ads.e_2();
-                builder.b(d.c.a.d.p.a.class, extras);
-                builder.i(true);
-                com.google.android.gms.ads.f adRequest = builder.d();
-                rewardedAd.b(getString(R.string.code_admob_recompense), adRequest);
+                AdRequest.Builder builder = new AdRequest.Builder();
+                builder.addNetworkExtrasBundle(AdMobAdapter.class, extras);
+                builder.tagForChildDirectedTreatment(true);
+                AdRequest adRequest = builder.build();
+                rewardedAd.loadAd(getString(R.string.code_admob_recompense), adRequest);
 
             }
         }
@@ -319,6 +312,27 @@ public class Skills extends Activity {
 
     }
 
+
+    /**
+     * Fills the score, skill point and skill labels from the stored values. Called in onCreate and
+     * after every purchase.
+     */
+    void showSkills() {
+        int totalScore = Fonctions_score.getScore(currentActivity, "total_score");
+        totalScoreLabel.setText(getString(R.string.str_phrase_total_score) + ": " + String.valueOf(totalScore));
+
+        int skillPoints = Fonctions_score.getSkillValue(currentActivity, "int_skills_points_disponibles");
+        totalSkillsLabel.setText(getString(R.string.str_phrase_skill_points_available) + ": " + String.valueOf(skillPoints));
+
+        int startTime = Fonctions_score.getSkillValue(currentActivity, "int_temps_additionnel_level_up");
+        skill1Label.setText(getString(R.string.str_phrase_additional_start_time) + ": " + String.valueOf(startTime) + " ( Costs : " + String.valueOf(skill1Cost) + " Pts)");
+
+        int temps15 = Fonctions_score.getSkillValue(currentActivity, "int_skill_add_15_secondes");
+        skill2Label.setText(getString(R.string.str_phrase_15_secondes_pack) + ": " + String.valueOf(temps15) + " ( Costs : " + String.valueOf(skill2Cost) + " Pts)");
+
+        int coupDeMain = Fonctions_score.getSkillValue(currentActivity, "int_skill_coup_de_main");
+        skill3Label.setText(getString(R.string.str_phrase_helping_hand_pack) + ": " + String.valueOf(coupDeMain) + " ( Costs : " + String.valueOf(skill3Cost) + " Pts)");
+    }
 
     /**
      * Spends skillPointCost in-app points for one skill point, both stored in "prefs_user".
@@ -344,6 +358,8 @@ public class Skills extends Activity {
 
             editorScore2.putInt("pref_int_skills_points_disponibles", skillPointsDisponibles);
             editorScore2.apply();
+
+            showSkills();
 
         }else{
 

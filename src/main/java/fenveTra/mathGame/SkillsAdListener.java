@@ -1,6 +1,6 @@
 package fenveTra.mathGame;
 
-class SkillsAdListener extends com.google.android.gms.ads.a {
+class SkillsAdListener extends com.google.android.gms.ads.AdListener {
 
     Skills skills;
 
@@ -12,7 +12,7 @@ class SkillsAdListener extends com.google.android.gms.ads.a {
      * SkillsTimerThread2.
      */
     @Override
-    public void d() {
+    public void onAdClosed() {
 
         skills.skill3Level++;
         skills.skill1Level = 0;
@@ -26,7 +26,7 @@ class SkillsAdListener extends com.google.android.gms.ads.a {
      * Starts SkillsTimerThread instead, whose ticks go to SkillsTickRunnable.
      */
     @Override
-    public void e(int errorCode) {
+    public void onAdFailedToLoad(int errorCode) {
 
         skills.thread = new SkillsTimerThread(this);
         skills.thread.start();
@@ -34,17 +34,17 @@ class SkillsAdListener extends com.google.android.gms.ads.a {
     }
 
     @Override
-    public void f() {
+    public void onAdLeftApplication() {
 
     }
 
     @Override
-    public void g() {
+    public void onAdOpened() {
 
     }
 
     @Override
-    public void h() {
+    public void onAdLoaded() {
 
         skills.skill2Level++;
 

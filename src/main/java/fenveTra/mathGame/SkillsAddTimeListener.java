@@ -34,6 +34,7 @@ class SkillsAddTimeListener implements View.OnClickListener {
                         "int_skill_add_15_secondes",
                         1
                 );
+                this.skills.showSkills();
             }        }
         catch (Exception e) { e.printStackTrace(); }
     }

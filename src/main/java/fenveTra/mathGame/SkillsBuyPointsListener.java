@@ -19,7 +19,7 @@ class SkillsBuyPointsListener implements View.OnClickListener {
             );
 
             // Spends only when the balance covers skill1Cost, equal included. For example, 7
-            // points at cost 5 leaves 2 and adds 1 to int_temps_debut_additionnel.
+            // points at cost 5 leaves 2 and adds 1 to int_temps_additionnel_level_up.
             if (intPointsDisponiblesN >= this.skills.skill1Cost) {
                 //============= Réduire le score du joueur
                 Fonctions_score.addSkillValue(
@@ -31,9 +31,10 @@ class SkillsBuyPointsListener implements View.OnClickListener {
                 //============= Ajouter 1 point au temps additionnel de départ
                 Fonctions_score.addSkillValue(
                         Skills.currentActivity,
-                        "int_temps_debut_additionnel",
+                        "int_temps_additionnel_level_up",
                         1
                 );
+                this.skills.showSkills();
             }
         }
         catch (Exception e) {

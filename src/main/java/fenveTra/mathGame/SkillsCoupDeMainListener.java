@@ -34,6 +34,7 @@ class SkillsCoupDeMainListener implements View.OnClickListener {
                         "int_skill_coup_de_main",
                         1
                 );
+                this.skills.showSkills();
             }        }
         catch (Exception e) { e.printStackTrace(); }
     }

@@ -12,7 +12,7 @@ class SkillsTickPoster implements Runnable {
 
         // This already runs on the UI thread, so runOnUiThread executes SkillsTickRunnable at
         // once.
-        skillsTimer.skillsAd.skills.runOnUiThread(new SkillsTickRunnable(this));
+        skillsTimer.owner.skills.runOnUiThread(new SkillsTickRunnable(this));
 
     }
 

@@ -2,10 +2,10 @@ package fenveTra.mathGame;
 
 class SkillsTimerThread extends Thread {
 
-    SkillsAdListener skillsAd;
+    SkillsAdListener owner;
 
     SkillsTimerThread(SkillsAdListener skillsAd){
-        this.skillsAd = skillsAd;
+        this.owner = skillsAd;
     }
 
     @Override
@@ -19,7 +19,7 @@ class SkillsTimerThread extends Thread {
 
                 Thread.sleep(3000);
 
-                skillsAd.skills.runOnUiThread(new SkillsTickPoster(this));
+                owner.skills.runOnUiThread(new SkillsTickPoster(this));
 
             } catch (InterruptedException e){
 

@@ -2,7 +2,7 @@ package fenveTra.mathGame;
 
 import android.view.View;
 
-import com.google.android.material.snackbar.A;
+import com.google.android.material.snackbar.Snackbar;
 
 /**
  * Builds a snackbar on the clicked view with a fixed contact string.
@@ -14,8 +14,8 @@ class StartClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        A snackbar = A.A(v, "contact@developer.example", 0);
-        snackbar.B("Action", null);
-        snackbar.D();
+        Snackbar snackbar = Snackbar.make(v, "contact@developer.example", 0);
+        snackbar.setAction("Action", null);
+        snackbar.show();
     }
 }

@@ -20,11 +20,11 @@ class WatchAdClickListener2 implements View.OnClickListener {
         // setAction needs non-empty text to show the action button. Its label is then replaced
         // below by R.string.str_mot_oui.
         snackbar.setAction("RETRY", new GoldenTriangleToggleListener(this));
-        snackbar.C(Color.GREEN);
-        TextView mainTextView = snackbar.r().findViewById(R.id.snackbar_action);
+        snackbar.setActionTextColor(Color.GREEN);
+        TextView mainTextView = snackbar.getView().findViewById(R.id.snackbar_action);
         mainTextView.setText(acceuil.getString(R.string.str_mot_oui));
-        final TextView textView = (TextView) snackbar.r().findViewById(R.id.snackbar_text);
+        final TextView textView = (TextView) snackbar.getView().findViewById(R.id.snackbar_text);
         textView.setTextColor(Color.WHITE);
-        snackbar.D();
+        snackbar.show();
     }
 }

@@ -1,0 +1,242 @@
+package fenveTra.mathGame;
+
+import static fenveTra.mathGame.AppTestSupport.*;
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.google.ads.mediation.admob.AdMobAdapter;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.material.navigation.NavigationView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
+
+/** The home screen (Acceuil), reached from the app's start (Settings) or with the intent Settings builds. */
+@RunWith(RobolectricTestRunner.class)
+public class AcceuilTest {
+
+    /** Acceuil opened with the intent Settings starts it with, for a user of `age`. */
+    private static Acceuil home(int age) {
+        prefs().edit().putInt("pref_int_new_age_datepicker", age).commit();
+        return open(Acceuil.class, new Intent(RuntimeEnvironment.getApplication(), Acceuil.class));
+    }
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    /** The newest snackbar's text or action view. */
+    private static TextView snack(Acceuil a, boolean action) {
+        idle();
+        ViewGroup root = a.findViewById(R.id.coordinatorLayout);
+        return root.getChildAt(root.getChildCount() - 1).findViewById(
+                action ? com.google.android.material.R.id.snackbar_action : com.google.android.material.R.id.snackbar_text);
+    }
+
+    private static void pick(Acceuil a, int item) {
+        ((NavigationView) a.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(item, 0);
+    }
+
+    private static String viewed(Activity a) {
+        Intent view = shadowOf(a).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        return view.getDataString();
+    }
+
+    private static void moreApps(String kind) {
+        for (int i = 1; i <= 25; i++) {
+            prefs().edit().putString("pref_more_apps_" + kind + "_app_" + i, kind + " " + i).commit();
+        }
+    }
+
+    @Test
+    public void startShowsTotalScoreAndDrawerPoints() {
+        prefs().edit().putInt("pref_int_new_age_datepicker", 20).putInt("pref_int_user_in_app_points", 250)
+                .putInt("pref_int_score_game_1", 10).putInt("pref_int_score_game_3", 5).putInt("pref_int_score_game_6", 2).commit();
+        Settings start = open(Settings.class, new Intent(RuntimeEnvironment.getApplication(), Settings.class));
+        Intent next = shadowOf(start).getNextStartedActivity();
+        while (next.getComponent() == null) {
+            next = shadowOf(start).getNextStartedActivity(); // Settings' permission requests
+        }
+        assertEquals(Acceuil.class.getName(), next.getComponent().getClassName());
+        Acceuil a = open(Acceuil.class, next);
+        assertEquals("Total score: 17", text(a, R.id.label_total_score));
+        View header = ((NavigationView) a.findViewById(R.id.nav_view)).getHeaderView(0);
+        assertEquals("Points: 250", ((TextView) header.findViewById(R.id.label_nav_drawer_head_points)).getText().toString());
+        ImageView logo = header.findViewById(R.id.image_navigation_drawer_head);
+        assertEquals(R.drawable.logo_app, shadowOf(((BitmapDrawable) logo.getDrawable()).getBitmap()).getCreatedFromResId());
+    }
+
+    @Test
+    public void settingsIconOpensQuickSettingsAndStatisticsIconOpensSkills() {
+        Acceuil a = home(20);
+        a.findViewById(R.id.image_settings).performClick();
+        assertEquals(1, startedIntent(a, Settings.class).getIntExtra("extra_num_mode_rapide_sans_chargement", 0));
+        a.findViewById(R.id.image_statistiques).performClick();
+        startedIntent(a, Skills.class);
+    }
+
+    @Test
+    public void gameButtonsStartEachGameAndGame2TogglesItsModes() {
+        Acceuil a = home(20);
+        a.findViewById(R.id.button_game_1).performClick();
+        Intent game1 = startedIntent(a, Game_1_arithmetic.class);
+        assertEquals(1, game1.getIntExtra("int_current_level", 0));
+        assertEquals(1, game1.getIntExtra("int_generer", 0));
+        assertEquals(0, game1.getIntExtra("int_points", -1));
+
+        View mode1 = a.findViewById(R.id.layout_game_2_mode_1), mode2 = a.findViewById(R.id.layout_game_2_mode_2);
+        assertEquals(View.GONE, mode1.getVisibility());
+        a.findViewById(R.id.button_game_2).performClick();
+        assertEquals(View.VISIBLE, mode1.getVisibility());
+        assertEquals(View.VISIBLE, mode2.getVisibility());
+        for (int mode = 1; mode <= 2; mode++) {
+            a.findViewById(mode == 1 ? R.id.button_game_2_mode_1 : R.id.button_game_2_mode_2).performClick();
+            Intent game2 = startedIntent(a, Game_2_guess_number.class);
+            assertEquals(mode, game2.getIntExtra("int_mode_de_jeu", 0));
+            assertEquals(1, game2.getIntExtra("int_generer", 0));
+        }
+        a.findViewById(R.id.button_game_2).performClick();
+        assertEquals(View.GONE, mode1.getVisibility());
+        assertEquals(View.GONE, mode2.getVisibility());
+
+        a.findViewById(R.id.button_game_3).performClick();
+        assertEquals(1, startedIntent(a, Game_3_golden_triangle.class).getIntExtra("int_current_level", 0));
+        a.findViewById(R.id.button_game_4).performClick();
+        assertEquals(1, startedIntent(a, Game_4_memory_games.class).getIntExtra("int_current_level", 0));
+    }
+
+    /** Every index 1..25 shows its own logo (24 and 25 too) with its description; a tap opens its link at 18. */
+    @Test
+    public void moreAppsCardShowsRandomAppAndOpensItsLink() {
+        moreApps("description");
+        moreApps("link");
+        Acceuil a = home(20);
+        int index = a.randomAppIndex;
+        assertEquals("description " + index, text(a, R.id.label_more_apps_app_random));
+        ImageView logo = a.findViewById(R.id.image_more_apps_app_random);
+        int[] logos = {R.drawable.logo_app_24, R.drawable.logo_app_25};
+        assertEquals(index < 24 ? a.getResources().getIdentifier("logo_app_" + index, "drawable", a.getPackageName()) : logos[index - 24],
+                shadowOf(((BitmapDrawable) logo.getDrawable()).getBitmap()).getCreatedFromResId());
+        a.findViewById(R.id.layout_more_apps_child_random).performClick();
+        assertEquals("link " + index, viewed(a));
+    }
+
+    @Test
+    public void contactFabShowsAddressWithoutAction() {
+        Acceuil a = home(20);
+        a.findViewById(R.id.fab).performClick();
+        assertEquals("contact@developer.example", snack(a, false).getText().toString());
+        assertNotEquals(View.VISIBLE, snack(a, true).getVisibility());
+    }
+
+    @Test
+    public void randomAppFabActionOpensTheLinkAtEighteenOnly() {
+        moreApps("link");
+        Acceuil a = home(18);
+        a.findViewById(R.id.fab_random_app).performClick();
+        assertEquals(a.getString(R.string.str_label_more_apps_info_add), snack(a, false).getText().toString());
+        snack(a, true).performClick();
+        assertEquals("link " + a.randomAppIndex, viewed(a));
+
+        Acceuil minor = home(17);
+        minor.findViewById(R.id.fab_random_app).performClick();
+        idle();
+        // The content and the three buttons only: no snackbar.
+        assertEquals(4, ((ViewGroup) minor.findViewById(R.id.coordinatorLayout)).getChildCount());
+    }
+
+    /** Links not stored yet (Settings writes them in a thread): the action opens nothing and the app goes on. */
+    @Test
+    public void randomAppActionWithoutStoredLinkOpensNothing() {
+        Acceuil a = home(30);
+        a.findViewById(R.id.fab_random_app).performClick();
+        snack(a, true).performClick();
+        assertNull(shadowOf(a).getNextStartedActivity());
+    }
+
+    /** A new user (nothing stored) watches the rewarded ad: the code's own reward listener adds 5 points. */
+    @Test
+    public void watchAdActionAddsFivePoints() {
+        Acceuil a = open(Acceuil.class, new Intent(RuntimeEnvironment.getApplication(), Acceuil.class));
+        a.findViewById(R.id.fab_admob_recompense).performClick();
+        assertEquals("Watch Ad = 5 Points", snack(a, false).getText().toString());
+        snack(a, true).performClick();
+        idle();
+        assertEquals(5, prefs().getInt("pref_int_user_in_app_points", 0));
+        assertTrue("the next ad is loaded", a.rewardAd.isLoaded());
+    }
+
+    @Test
+    public void adsLoadWithTheAgeRule() throws Exception {
+        Acceuil minor = home(12);
+        AdRequest banner = ((AdView) minor.findViewById(R.id.adView)).getRequest();
+        Bundle extras = banner.getNetworkExtrasBundle(AdMobAdapter.class);
+        assertEquals("G", extras.getString("max_ad_content_rating"));
+        assertTrue(banner.isChildDirected());
+        assertTrue(minor.rewardAd.isLoaded());
+        Field interstitial = Acceuil.class.getDeclaredField("interstitialAd");
+        interstitial.setAccessible(true);
+        assertTrue(((InterstitialAd) interstitial.get(minor)).isLoaded());
+
+        AdRequest adult = ((AdView) home(18).findViewById(R.id.adView)).getRequest();
+        assertNull(adult.getNetworkExtrasBundle(AdMobAdapter.class));
+        assertFalse(adult.isChildDirected());
+    }
+
+    @Test
+    public void drawerOpensEachScreenAndLinksAtEighteen() {
+        Acceuil a = home(18);
+        int[] items = {R.id.id_item_nav_home, R.id.id_item_nav_announcement, R.id.id_item_nav_conditions, R.id.id_item_nav_rate_the_app};
+        Class<?>[] screens = {Acceuil.class, Announcement.class, Conditions.class, Rate_the_app.class};
+        for (int i = 0; i < items.length; i++) {
+            pick(a, items[i]);
+            startedIntent(a, screens[i].asSubclass(Activity.class));
+        }
+        pick(a, R.id.id_item_nav_settings);
+        assertEquals(1, startedIntent(a, Settings.class).getIntExtra("extra_num_mode_rapide_sans_chargement", 0));
+        Menu menu = ((NavigationView) a.findViewById(R.id.nav_view)).getMenu();
+        assertTrue(menu.findItem(R.id.id_item_nav_binance).isVisible());
+        int[] links = {R.id.id_item_nav_binance, R.id.id_item_nav_pancakeswap, R.id.id_item_nav_opensea};
+        int[] urls = {R.string.str_link_binance, R.string.str_link_pancake, R.string.str_link_opensea};
+        for (int i = 0; i < links.length; i++) {
+            pick(a, links[i]);
+            assertEquals(a.getString(urls[i]), viewed(a));
+        }
+        assertEquals(1, prefs().getInt("pref_int_user_has_swiped_navigation_bar", 0));
+        assertTrue("the swipe hint thread stops", waitUntil(() -> !a.swipeThread.isAlive(), 4000));
+    }
+
+    @Test
+    public void drawerHidesExchangeLinksUnderEighteen() {
+        Acceuil a = home(0);
+        Menu menu = ((NavigationView) a.findViewById(R.id.nav_view)).getMenu();
+        assertFalse(menu.findItem(R.id.id_item_nav_binance).isVisible());
+        pick(a, R.id.id_item_nav_binance);
+        assertNull(shadowOf(a).getNextStartedActivity());
+    }
+
+    @Test
+    public void backOpensQuickSettingsAndCloses() {
+        Acceuil a = home(20);
+        a.onBackPressed();
+        assertEquals(1, startedIntent(a, Settings.class).getIntExtra("extra_num_mode_rapide_sans_chargement", 0));
+        assertTrue(a.isFinishing());
+    }
+}
