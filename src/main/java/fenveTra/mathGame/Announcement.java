@@ -42,14 +42,14 @@ public class Announcement extends Activity {
 	 */
 	int app_index1;
 
-	int nombre_de_couleurs_ecran_k;
-	int nombre_de_couleurs_ecran_M;
+	int unusedCounterK;
+	int unusedCounterM;
 	TextView labelAnnouncementGpg;
 	ImageView paramImage;
 	TextView labelAnnouncementToken;
 	TextView labelAnnouncementBinance;
 	Button buttonBinance;
-	ImageView imageCouvertureFenveTra;
+	ImageView coverImage;
 	Thread threadCouvertureAnimee;
 	Toolbar toolbarHaut;
 	ImageView imageIconeToolbar;
@@ -152,7 +152,7 @@ public class Announcement extends Activity {
 
 		buttonBinance = (Button) findViewById(R.id.button_binance);
 
-		imageCouvertureFenveTra = (ImageView)findViewById(R.id.image_couverture_up_alta);
+		coverImage = (ImageView)findViewById(R.id.image_couverture_up_alta);
 		toolbarHaut = (Toolbar)findViewById(R.id.widget_toolbar_haut);
 		imageIconeToolbar = (ImageView)findViewById(R.id.image_icone_generale_toolbar_haut_swipe);
 		fab = (FloatingActionButton) findViewById(R.id.fab);

@@ -14,10 +14,10 @@ class AnnouncementEmailSnackbarListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
 
-        com.google.android.material.snackbar.A snackbarEmail = com.google.android.material.snackbar.A.A(view,
+        com.google.android.material.snackbar.Snackbar snackbarEmail = com.google.android.material.snackbar.Snackbar.make(view,
                 "contact@developer.example", 0);
-        snackbarEmail.B("Action", null);
-        snackbarEmail.D();
+        snackbarEmail.setAction("Action", null);
+        snackbarEmail.show();
 
     }
 }

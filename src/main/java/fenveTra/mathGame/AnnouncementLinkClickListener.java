@@ -15,11 +15,11 @@ class AnnouncementLinkClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (announcement.userAge >= 18) {
+        if (announcement.age >= 18) {
             try {
                 // The link uses randomAppIndex from Announcement. Under 18 the tap is ignored, and
                 // a failed launch is only logged.
-                Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(Fonctions_more_apps_random.getAppLink(Announcement.currentActivity, announcement.randomAppIndex)));
+                Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(Fonctions_more_apps_random.getAppLink(Announcement.activity, announcement.app_index1)));
                 announcement.startActivity(browserIntent);
             } catch (Exception e) {
                 e.printStackTrace();

@@ -46,7 +46,7 @@ class AnnouncementSlideshowTask implements Runnable {
         // unusedCounterM counts ticks, and coverThread stops only when it equals exactly 70, so it
         // must start below 70.
         if (this.slides.holder.announcement.unusedCounterM == 70) {
-            this.slides.holder.announcement.coverThread.interrupt();
+            this.slides.holder.announcement.threadCouvertureAnimee.interrupt();
         }
     }
 }

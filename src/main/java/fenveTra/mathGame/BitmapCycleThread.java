@@ -25,7 +25,7 @@ class BitmapCycleThread extends Thread {
                     activity.runOnUiThread(new SlideshowPoster(this));
 
                 } catch (InterruptedException e) {
-                    e.printStackTrace();
+                    return;
                 }
             }
         }

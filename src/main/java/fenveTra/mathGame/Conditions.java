@@ -420,13 +420,13 @@ public class Conditions extends Activity {
 
 		NavigationView nvDrawer = (NavigationView) findViewById(R.id.nav_view);
 
-		nvDrawer.i(new ConditionsNavListener(Conditions.this));
+		nvDrawer.setNavigationItemSelectedListener(new ConditionsNavListener(Conditions.this));
 
 		// Under 18, including the default age 0 when no age was saved, group_2 of the drawer menu
 		// is hidden.
 		if(userAge < 18){
 
-			Menu menu_settings = nvDrawer.h();
+			Menu menu_settings = nvDrawer.getMenu();
 
 			menu_settings.setGroupVisible(R.id.group_2, false);
 
@@ -436,7 +436,7 @@ public class Conditions extends Activity {
 		// and the header keeps its layout defaults.
 		try{
 
-			View header = nvDrawer.g(0);
+			View header = nvDrawer.getHeaderView(0);
 
 			ImageView im_ab = header.findViewById(R.id.image_navigation_drawer_head);
 

@@ -9,7 +9,7 @@ import android.view.View;
 /**
  * Handles navigation menu selections on the Conditions screen.
  */
-class ConditionsNavListener implements com.google.android.material.navigation.c_2{
+class ConditionsNavListener implements com.google.android.material.navigation.NavigationView.OnNavigationItemSelectedListener{
 
     final Conditions owner;
 
@@ -24,7 +24,7 @@ class ConditionsNavListener implements com.google.android.material.navigation.c_
      * branches run for every item, including unknown ids.
      */
     @Override
-    public boolean a(MenuItem menuItem){
+    public boolean onNavigationItemSelected(MenuItem menuItem){
 
         ////Navigtion bar menu
         if(menuItem.getItemId() == R.id.id_item_nav_home){
@@ -65,6 +65,7 @@ class ConditionsNavListener implements com.google.android.material.navigation.c_
         if(menuItem.getItemId() == R.id.id_item_nav_settings){
 
             Intent intent = new Intent(owner.getApplicationContext(), Settings.class);
+            intent.putExtra("extra_num_mode_rapide_sans_chargement", 1);
 
             owner.startActivity(intent);
 

@@ -22,7 +22,6 @@ class ConditionsWatchAdListener implements View.OnClickListener{
     public void onClick(View view){
 
         Snackbar snackbar = Snackbar.make(owner.coordinatorLayout, "Watch Ad = 5 Points", Snackbar.LENGTH_LONG);
-        // The action's listener throws when clicked.
         snackbar.setAction("RETRY", new WatchAdRetryListener(this));
         snackbar.setActionTextColor(-16711936);
 

@@ -47,7 +47,7 @@ class CoverFrameAnimator extends Thread {
         Thread.sleep(400);
         announcement.runOnUiThread(new RunOnUiTask(this));
       } catch (InterruptedException threadeExceptionCouvertureFenveTra) {
-        threadeExceptionCouvertureFenveTra.printStackTrace();
+        return;
       }
     }
   }

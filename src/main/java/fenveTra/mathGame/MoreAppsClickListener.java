@@ -16,7 +16,7 @@ class MoreAppsClickListener implements View.OnClickListener {
         // Opens the link of the entry whose number is held in the announcement's randomAppIndex,
         // read from the current activity's preferences.
         Intent openAppPage = new Intent(Intent.ACTION_VIEW,
-                Uri.parse(Fonctions_more_apps_random.getAppLink(Announcement.currentActivity, moreAppsView.announcement.randomAppIndex)));
+                Uri.parse(Fonctions_more_apps_random.getAppLink(Announcement.activity, moreAppsView.announcement.app_index1)));
         moreAppsView.announcement.startActivity(openAppPage);
     }
 }

@@ -25,16 +25,16 @@ class MoreAppsSnackbarClick implements View.OnClickListener {
                     Snackbar.make(owner.coordinatorLayout, owner.getString(R.string.str_label_more_apps_info_add), Snackbar.LENGTH_LONG)
                             .setAction("RETRY",
                                     new MoreAppsLinkClick(this));
-            moreAppsSnackBar.C(Color.GREEN);
+            moreAppsSnackBar.setActionTextColor(Color.GREEN);
             // The action view is found by id inside the snackbar's layout.
             final TextView tv_label =
-                    moreAppsSnackBar.r().findViewById(R.id.snackbar_action);
+                    moreAppsSnackBar.getView().findViewById(R.id.snackbar_action);
             // Replaces the "RETRY" placeholder from setAction with the localized label.
             tv_label.setText(owner.getString(R.string.str_mot_oui));
             final TextView tv_top_bar_label =
-                    moreAppsSnackBar.r().findViewById(R.id.snackbar_text);
+                    moreAppsSnackBar.getView().findViewById(R.id.snackbar_text);
             tv_top_bar_label.setTextColor(Color.WHITE);
-            moreAppsSnackBar.D();
+            moreAppsSnackBar.show();
         }
     }
 }

@@ -7,13 +7,13 @@ import android.net.Uri;
 import android.view.MenuItem;
 import android.view.View;
 
-import com.google.android.material.navigation.c_2;
+import com.google.android.material.navigation.NavigationView;
 
 /**
  * Drawer menu handler. It opens the chosen screen or link, then records that the drawer was used
  * and hides the toolbar and its icon.
  */
-class NavigationItemListener implements c_2 {
+class NavigationItemListener implements NavigationView.OnNavigationItemSelectedListener {
     final Announcement announcement;
 
     NavigationItemListener(Announcement announcement) {
@@ -21,7 +21,7 @@ class NavigationItemListener implements c_2 {
     }
 
     @Override
-    public boolean a(MenuItem item) {
+    public boolean onNavigationItemSelected(MenuItem item) {
         // The ids are tested with separate ifs, and each id matches at most one branch.
         if (item.getItemId() == R.id.id_item_nav_home) {
             Intent intent = new Intent(announcement.getApplicationContext(), Acceuil.class);
@@ -41,26 +41,27 @@ class NavigationItemListener implements c_2 {
         }
         if (item.getItemId() == R.id.id_item_nav_settings) {
             Intent intent = new Intent(announcement.getApplicationContext(), Settings.class);
+            intent.putExtra("extra_num_mode_rapide_sans_chargement", 1);
             announcement.startActivity(intent);
         }
         if (item.getItemId() == R.id.id_item_nav_binance) {
             // The external links open only when userAge is 18 or over. A blocked tap still reaches
             // the preference write below.
-            if (announcement.userAge >= 18) {
+            if (announcement.age >= 18) {
                 String url = announcement.getString(R.string.str_link_binance);
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                 announcement.startActivity(intent);
             }
         }
         if (item.getItemId() == R.id.id_item_nav_pancakeswap) {
-            if (announcement.userAge >= 18) {
+            if (announcement.age >= 18) {
                 String url = announcement.getString(R.string.str_link_pancake);
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                 announcement.startActivity(intent);
             }
         }
         if (item.getItemId() == R.id.id_item_nav_opensea) {
-            if (announcement.userAge >= 18) {
+            if (announcement.age >= 18) {
                 String url = announcement.getString(R.string.str_link_opensea);
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                 announcement.startActivity(intent);
@@ -72,8 +73,8 @@ class NavigationItemListener implements c_2 {
         SharedPreferences.Editor editor2 = sharedPref2.edit();
         editor2.putInt("pref_int_user_has_swiped_navigation_bar", 1);
         editor2.apply();
-        announcement.toolbar.setVisibility(View.GONE);
-        announcement.toolbarIcon.setVisibility(View.GONE);
+        announcement.toolbarHaut.setVisibility(View.GONE);
+        announcement.imageIconeToolbar.setVisibility(View.GONE);
         return true;
     }
 }

@@ -25,7 +25,7 @@ class RateAppImageSwitchThread extends Thread {
                 Thread.sleep(800);
                 activity.runOnUiThread(new RunOnUiTaskFromSecondHolder(this));
             } catch (InterruptedException e) {
-                e.printStackTrace();
+                return;
             }
 
         }

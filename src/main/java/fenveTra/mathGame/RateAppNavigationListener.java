@@ -8,7 +8,7 @@ import android.view.MenuItem;
 import android.view.View;
 
 //EN: navigation listener | FR: écouteur de navigation
-class RateAppNavigationListener implements com.google.android.material.navigation.c_2 {
+class RateAppNavigationListener implements com.google.android.material.navigation.NavigationView.OnNavigationItemSelectedListener {
 
     final Rate_the_app rateApp;
 
@@ -21,7 +21,7 @@ class RateAppNavigationListener implements com.google.android.material.navigatio
      * item is picked, the method records the swipe flag, hides the toolbar and returns true.
      */
     @Override
-    public boolean a(MenuItem menuItem) {
+    public boolean onNavigationItemSelected(MenuItem menuItem) {
         if (menuItem.getItemId() == R.id.id_item_nav_home) {
             Intent intent = new Intent(rateApp.getApplicationContext(), Acceuil.class);
             rateApp.startActivity(intent);
@@ -44,6 +44,7 @@ class RateAppNavigationListener implements com.google.android.material.navigatio
 
         if (menuItem.getItemId() == R.id.id_item_nav_settings) {
             Intent intent = new Intent(rateApp.getApplicationContext(), Settings.class);
+            intent.putExtra("extra_num_mode_rapide_sans_chargement", 1);
             rateApp.startActivity(intent);
         }
 

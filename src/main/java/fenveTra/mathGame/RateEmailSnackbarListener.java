@@ -15,6 +15,6 @@ class RateEmailSnackbarListener implements View.OnClickListener {
     public void onClick(View v) {
         // Because the listener is null, the snackbar shows no action button.
         Snackbar snackbar = Snackbar.make(v, "contact@mailbox.example", 0).setAction("Action", null);
-        snackbar.D();
+        snackbar.show();
     }
 }

@@ -477,7 +477,7 @@ public class Rate_the_app extends Activity {
 
     /****************************************************************************
 
-     Forward To Acceuil Activity
+     Forward To The Game Named By int_quel_jeu
 
      ****************************************************************************/
 
@@ -522,10 +522,10 @@ public class Rate_the_app extends Activity {
             skillHelp = intent.getExtras().getInt("int_skill_coup_de_main");
         }
 
-        Intent i = new Intent(getApplicationContext(), Acceuil.class);
+        Intent i = new Intent(getApplicationContext(), whichGame == 1 ? Game_1_arithmetic.class : whichGame == 2 ? Game_2_guess_number.class : whichGame == 3 ? Game_3_golden_triangle.class : whichGame == 4 ? Game_4_memory_games.class : Acceuil.class);
 
         // Only keys present in the incoming extras are written, so an absent key stays absent for
-        // Acceuil instead of arriving as 0.
+        // the game named by int_quel_jeu instead of arriving as 0.
         if (gameBundle.containsKey("int_quel_jeu")) {
             i.putExtra("int_quel_jeu", whichGame);
         }

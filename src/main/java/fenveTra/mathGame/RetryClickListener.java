@@ -3,7 +3,7 @@ package fenveTra.mathGame;
 import android.view.View;
 
 /**
- * Action of the "RETRY" button of the watch-ad snackbar.
+ * Action of the "RETRY" button of the watch-ad snackbar: shows the app's rewarded ad.
  */
 class RetryClickListener implements View.OnClickListener {
     final WatchAdClickListener owner;
@@ -14,6 +14,7 @@ class RetryClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        throw new NullPointerException();
+        com.google.android.gms.ads.reward.RewardedVideoAd rewardAd = com.google.android.gms.ads.MobileAds.getRewardedVideoAdInstance(owner.announcement);
+        if (rewardAd.isLoaded()) rewardAd.show();
     }
 }

@@ -1,17 +1,17 @@
 package fenveTra.mathGame;
 
 /**
- * Runs on any thread and posts UiRunnable to the activity's UI thread, where views may be touched.
+ * Runs on any thread and posts AnnouncementSlideshowTask to the activity's UI thread, where views may be touched.
  */
 class RunOnUiTask implements Runnable {
-    final UiHolder holder;
+    final CoverFrameAnimator holder;
 
-    RunOnUiTask(UiHolder holder) {
+    RunOnUiTask(CoverFrameAnimator holder) {
         this.holder = holder;
     }
 
     @Override
     public void run() {
-        holder.activity.runOnUiThread(new UiRunnable(this));
+        holder.announcement.runOnUiThread(new AnnouncementSlideshowTask(this));
     }
 }

@@ -1,17 +1,17 @@
 package fenveTra.mathGame;
 
 /**
- * Posts UiRunnableThird to the holder activity's UI thread from any calling thread.
+ * Posts RateAppSlideshowTask to the holder activity's UI thread from any calling thread.
  */
 class RunOnUiTaskFromSecondHolder implements Runnable {
-    final UiHolderThird holder;
+    final RateAppImageSwitchThread holder;
 
-    RunOnUiTaskFromSecondHolder(UiHolderThird holder) {
+    RunOnUiTaskFromSecondHolder(RateAppImageSwitchThread holder) {
         this.holder = holder;
     }
 
     @Override
     public void run() {
-        holder.activity.runOnUiThread(new UiRunnableThird(this));
+        holder.activity.runOnUiThread(new RateAppSlideshowTask(this));
     }
 }

@@ -17,13 +17,13 @@ class SnackbarClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View view) {
-		if (announcement.userAge >= 18) {
-			com.google.android.material.snackbar.A snackbar = com.google.android.material.snackbar.A.A(announcement.coordinatorLayout, announcement.getString(R.string.str_label_more_apps_info_add), 0);
-			snackbar.B("RETRY", new MoreAppsClickListener(this));
-			snackbar.C(Color.GREEN);
-			((TextView) snackbar.r().findViewById(R.id.snackbar_action)).setText(this.announcement.getString(R.string.str_mot_oui));
-			((TextView) snackbar.r().findViewById(R.id.snackbar_text)).setTextColor(Color.WHITE);
-			snackbar.D();
+		if (announcement.age >= 18) {
+			com.google.android.material.snackbar.Snackbar snackbar = com.google.android.material.snackbar.Snackbar.make(announcement.coordinatorLayout, announcement.getString(R.string.str_label_more_apps_info_add), 0);
+			snackbar.setAction("RETRY", new MoreAppsClickListener(this));
+			snackbar.setActionTextColor(Color.GREEN);
+			((TextView) snackbar.getView().findViewById(R.id.snackbar_action)).setText(this.announcement.getString(R.string.str_mot_oui));
+			((TextView) snackbar.getView().findViewById(R.id.snackbar_text)).setTextColor(Color.WHITE);
+			snackbar.show();
 		}
 	}
 }

@@ -15,7 +15,8 @@ class SnackbarRetryListener implements View.OnClickListener {
 
   @Override
   public void onClick(View view) {
-    // The retry action has nothing to run and fails with a NullPointerException.
-    throw null;
+    // Shows the app's rewarded ad; the listener set on it by Acceuil or a game adds the 5 points.
+    com.google.android.gms.ads.reward.RewardedVideoAd rewardAd = com.google.android.gms.ads.MobileAds.getRewardedVideoAdInstance(rateApp.rateApp);
+    if (rewardAd.isLoaded()) rewardAd.show();
   }
 }

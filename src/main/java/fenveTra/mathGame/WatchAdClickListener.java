@@ -22,7 +22,7 @@ class WatchAdClickListener implements View.OnClickListener {
         Snackbar snackbar = Snackbar.make(this.announcement.coordinatorLayout, "Watch Ad = 5 Points", 0)
                 .setAction("RETRY", new RetryClickListener(this));
         snackbar.setActionTextColor(Color.GREEN);
-        View snackbarLayout = snackbar.r();
+        View snackbarLayout = snackbar.getView();
         // The action label is overwritten after setAction, so the button shows the str_mot_oui
         // text instead of "RETRY".
         TextView textView = snackbarLayout.findViewById(R.id.snackbar_action);
@@ -30,6 +30,6 @@ class WatchAdClickListener implements View.OnClickListener {
         textView.setText(mot);
         TextView mainTextView = snackbarLayout.findViewById(R.id.snackbar_text);
         mainTextView.setTextColor(Color.WHITE);
-        snackbar.D();
+        snackbar.show();
     }
 }

@@ -3,7 +3,7 @@ package fenveTra.mathGame;
 import android.view.View;
 
 /**
- * Snackbar action attached by ConditionsWatchAdListener. Clicking it throws, as noted below.
+ * Snackbar action attached by ConditionsWatchAdListener. Clicking it shows the app's rewarded ad.
  */
 class WatchAdRetryListener implements View.OnClickListener{
 
@@ -18,8 +18,9 @@ class WatchAdRetryListener implements View.OnClickListener{
     @Override
     public void onClick(View view){
 
-        // This action always ends in a NullPointerException
-        throw null;
+        // The listener set on the app's one rewarded ad (by Acceuil or a game) adds the 5 points
+        com.google.android.gms.ads.reward.RewardedVideoAd rewardAd = com.google.android.gms.ads.MobileAds.getRewardedVideoAdInstance(owner.owner);
+        if (rewardAd.isLoaded()) rewardAd.show();
 
     }
 }

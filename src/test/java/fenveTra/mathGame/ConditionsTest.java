@@ -1,0 +1,188 @@
+package fenveTra.mathGame;
+
+import static fenveTra.mathGame.AppTestSupport.*;
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.view.Menu;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.google.android.material.navigation.NavigationView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.Set;
+import java.util.function.IntSupplier;
+
+/** Conditions jobs, and the checks the three drawer screens (Conditions, Announcement, Rate_the_app) share. */
+@RunWith(RobolectricTestRunner.class)
+public class ConditionsTest {
+
+    /** Opens Acceuil (which sets up the app's rewarded ad) and picks the drawer item that leads to `screen`. */
+    static <T extends Activity> T reach(Class<T> screen, int item, int age) {
+        prefs().edit().putInt("pref_int_new_age_datepicker", age).commit();
+        Acceuil home = open(Acceuil.class, new Intent(RuntimeEnvironment.getApplication(), Acceuil.class));
+        shadowOf(home).clearNextStartedActivities();
+        pick(home, item);
+        T next = follow(home, screen);
+        shadowOf(next).clearNextStartedActivities();
+        return next;
+    }
+
+    static void pick(Activity a, int item) {
+        ((NavigationView) a.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(item, 0);
+    }
+
+    /** The newest snackbar's text or action (null when none shows). */
+    static TextView snack(Activity a, boolean action) {
+        idle();
+        ViewGroup root = a.findViewById(R.id.coordinatorLayout);
+        return root.getChildAt(root.getChildCount() - 1).findViewById(action ? com.google.android.material.R.id.snackbar_action : com.google.android.material.R.id.snackbar_text);
+    }
+
+    static Intent viewed(Activity a) {
+        Intent view = shadowOf(a).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        return view;
+    }
+
+    static void settingsIcon(Activity a) {
+        a.findViewById(R.id.image_param).performClick();
+        assertEquals(1, startedIntent(a, Settings.class).getIntExtra("extra_num_mode_rapide_sans_chargement", 0));
+        assertFalse(a.isFinishing());
+    }
+
+    /** Contact snackbar without action; more-apps snackbar whose action opens the random app's link; watch ad = +5 points. */
+    static void floatingButtons(Activity a, String mail, int appIndex) {
+        a.findViewById(R.id.fab).performClick();
+        assertEquals(mail, snack(a, false).getText().toString());
+        assertNotEquals(View.VISIBLE, snack(a, true).getVisibility());
+
+        prefs().edit().putString("pref_more_apps_link_app_" + appIndex, "https://example.com/app").commit();
+        a.findViewById(R.id.fab_random_app).performClick();
+        assertEquals(a.getString(R.string.str_label_more_apps_info_add), snack(a, false).getText().toString());
+        snack(a, true).performClick();
+        assertEquals("https://example.com/app", viewed(a).getDataString());
+
+        int before = prefs().getInt("pref_int_user_in_app_points", 0);
+        a.findViewById(R.id.fab_admob_recompense).performClick();
+        assertEquals("Watch Ad = 5 Points", snack(a, false).getText().toString());
+        snack(a, true).performClick();
+        idle();
+        assertEquals(before + 5, prefs().getInt("pref_int_user_in_app_points", 0));
+    }
+
+    /** At 18: each screen item opens its screen (Settings in quick mode), each exchange item its link. */
+    static void drawerAdult(Activity a) {
+        int[] items = {R.id.id_item_nav_home, R.id.id_item_nav_announcement, R.id.id_item_nav_conditions, R.id.id_item_nav_rate_the_app};
+        Class<?>[] screens = {Acceuil.class, Announcement.class, Conditions.class, Rate_the_app.class};
+        for (int i = 0; i < items.length; i++) {
+            pick(a, items[i]);
+            startedIntent(a, screens[i].asSubclass(Activity.class));
+        }
+        pick(a, R.id.id_item_nav_settings);
+        assertEquals(1, startedIntent(a, Settings.class).getIntExtra("extra_num_mode_rapide_sans_chargement", 0));
+        int[] links = {R.id.id_item_nav_binance, R.id.id_item_nav_pancakeswap, R.id.id_item_nav_opensea};
+        int[] urls = {R.string.str_link_binance, R.string.str_link_pancake, R.string.str_link_opensea};
+        for (int i = 0; i < links.length; i++) {
+            pick(a, links[i]);
+            assertEquals(a.getString(urls[i]), viewed(a).getDataString());
+        }
+        assertEquals(1, prefs().getInt("pref_int_user_has_swiped_navigation_bar", 0));
+    }
+
+    /** Under 18: group_2 is hidden and an exchange pick opens nothing. */
+    static void drawerMinor(Activity a) {
+        Menu menu = ((NavigationView) a.findViewById(R.id.nav_view)).getMenu();
+        assertFalse(menu.findItem(R.id.id_item_nav_binance).isVisible());
+        pick(a, R.id.id_item_nav_binance);
+        assertNull(shadowOf(a).getNextStartedActivity());
+    }
+
+    static void back(Activity a) {
+        a.onBackPressed();
+        assertEquals(1, startedIntent(a, Settings.class).getIntExtra("extra_num_mode_rapide_sans_chargement", 0));
+        assertTrue(a.isFinishing());
+    }
+
+    /** The cover shows every frame, and its thread ends once the counter reaches `stop`. */
+    static void coverCyclesThenStops(ImageView cover, Thread thread, IntSupplier counter, int stop, Bitmap... frames) {
+        Set<Bitmap> seen = new HashSet<>();
+        assertTrue("the cover never stops", waitUntil(() -> {
+            if (cover.getDrawable() instanceof BitmapDrawable) seen.add(((BitmapDrawable) cover.getDrawable()).getBitmap());
+            return !thread.isAlive();
+        }, 10000));
+        idle();
+        assertEquals(stop, counter.getAsInt());
+        assertTrue(seen.containsAll(Arrays.asList(frames)));
+    }
+
+    @Test
+    public void readShowsConditionsTextAsStringDecides() {
+        Conditions c = reach(Conditions.class, R.id.id_item_nav_conditions, 0);
+        assertEquals("yes", c.getString(R.string.str_yes_no_afficher_conditions));
+        assertEquals(View.GONE, c.findViewById(R.id.label_no_conditions).getVisibility());
+        assertEquals(View.VISIBLE, c.findViewById(R.id.label_condition_1).getVisibility());
+    }
+
+    @Test
+    public void acceptStoresFlagAndOpensAcceuil() {
+        Conditions c = reach(Conditions.class, R.id.id_item_nav_conditions, 0);
+        c.findViewById(R.id.button_je_confirme).performClick();
+        assertEquals(1, prefs().getInt("pref_int_conditions_accepted", 0));
+        startedIntent(c, Acceuil.class);
+    }
+
+    @Test
+    public void coverAlternatesThenStops() {
+        Conditions c = reach(Conditions.class, R.id.id_item_nav_conditions, 0);
+        c.attemptCounter = 17;
+        BitmapCycleThread t = (BitmapCycleThread) c.rateAppThread;
+        coverCyclesThenStops(c.coverImage, t, () -> c.attemptCounter, 20, t.firstBitmap, t.secondBitmap);
+    }
+
+    @Test
+    public void settingsIconOpensQuickSettings() {
+        settingsIcon(reach(Conditions.class, R.id.id_item_nav_conditions, 0));
+    }
+
+    @Test
+    public void floatingButtonsWork() {
+        Conditions c = reach(Conditions.class, R.id.id_item_nav_conditions, 18);
+        floatingButtons(c, "contact@mathgame.example", c.randomAppIndex);
+    }
+
+    @Test
+    public void moreAppsOffersNothingUnder18() {
+        Conditions c = reach(Conditions.class, R.id.id_item_nav_conditions, 17);
+        c.findViewById(R.id.fab_random_app).performClick();
+        assertNull(snack(c, false));
+    }
+
+    @Test
+    public void drawerItemsOpenTheirScreensAndLinksAt18() {
+        drawerAdult(reach(Conditions.class, R.id.id_item_nav_conditions, 18));
+    }
+
+    @Test
+    public void drawerHidesExchangeLinksUnder18() {
+        drawerMinor(reach(Conditions.class, R.id.id_item_nav_conditions, 17));
+    }
+
+    @Test
+    public void backOpensQuickSettingsAndCloses() {
+        back(reach(Conditions.class, R.id.id_item_nav_conditions, 0));
+    }
+}
