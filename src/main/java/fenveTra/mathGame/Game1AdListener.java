@@ -12,7 +12,7 @@ class Game1AdListener extends AdListener {
     }
 
     @Override
-    public void d() {
+    public void onAdClosed() {
         game.spareCountThree += 1;
         game.spareCountOne = 0;
         game.loadInterstitialAd();
@@ -29,15 +29,15 @@ class Game1AdListener extends AdListener {
     }
 
     @Override
-    public void f() {
+    public void onAdLeftApplication() {
     }
 
     @Override
-    public void g() {
+    public void onAdOpened() {
     }
 
     @Override
-    public void h() {
+    public void onAdLoaded() {
         game.spareCountTwo += 1;
     }
 }

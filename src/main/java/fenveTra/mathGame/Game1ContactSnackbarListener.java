@@ -2,7 +2,7 @@ package fenveTra.mathGame;
 
 import android.view.View;
 
-import com.google.android.material.snackbar.A;
+import com.google.android.material.snackbar.Snackbar;
 
 class Game1ContactSnackbarListener implements View.OnClickListener {
     /**
@@ -13,8 +13,8 @@ class Game1ContactSnackbarListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        A snackbar = A.A(view, "support@studio.example", 0);
-        snackbar.B("Action", null);
-        snackbar.D();
+        Snackbar snackbar = Snackbar.make(view, "support@studio.example", 0);
+        snackbar.setAction("Action", null);
+        snackbar.show();
     }
 }

@@ -3,10 +3,10 @@ package fenveTra.mathGame;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import com.google.android.gms.ads.internal.reward.client.l;
-import com.google.android.gms.ads.n.a;
+import com.google.android.gms.ads.reward.RewardItem;
+import com.google.android.gms.ads.reward.RewardedVideoAdListener;
 
-class Game1RewardListener implements a {
+class Game1RewardListener implements RewardedVideoAdListener {
 
     final Game_1_arithmetic game;
 
@@ -15,12 +15,12 @@ class Game1RewardListener implements a {
     }
 
     @Override
-    public void E() {
+    public void onRewardedVideoAdClosed() {
         game.loadRewardedAd();
     }
 
     @Override
-    public void a(l rewardItem) {
+    public void onRewarded(RewardItem rewardItem) {
         // Each reward adds 5 stored in-app points whatever rewardItem holds, so 12 becomes 17.
         // apply writes asynchronously.
         SharedPreferences pref_user = game.getApplicationContext().getSharedPreferences("prefs_user", Context.MODE_PRIVATE);
@@ -32,27 +32,27 @@ class Game1RewardListener implements a {
     }
 
     @Override
-    public void g() {
+    public void onRewardedVideoAdLeftApplication() {
         game.loadRewardedAd();
     }
 
     @Override
-    public void h() {
+    public void onRewardedVideoAdLoaded() {
     }
 
     @Override
-    public void q() {
+    public void onRewardedVideoAdOpened() {
         game.rewardedAdCount += 1;
     }
 
     @Override
-    public void s() {
+    public void onRewardedVideoStarted() {
     }
 
     @Override
-    public void u(int errorCode) {
+    public void onRewardedVideoAdFailedToLoad(int errorCode) {
         game.rewardedAdCount += 1;
-        // q() also raises rewardedAdCount, so reloads stop once the shared count reaches 20.
+        // onRewardedVideoAdOpened also raises rewardedAdCount, so reloads stop once the shared count reaches 20.
         if (game.rewardedAdCount < 20) {
             game.loadRewardedAd();
         }

@@ -15,8 +15,8 @@ class GameAddTimeListener implements View.OnClickListener {
     public void onClick(View view) {
 
         // Each use spends one add-seconds skill and adds 15 seconds to the clock. At zero skills
-        // the click does nothing.
-        if (game.addSecondsSkillCount > 0) {
+        // or after game over the click does nothing.
+        if (game.addSecondsSkillCount > 0 && game.remainingTime > 0) {
 
             game.addSecondsSkillCount--;
 

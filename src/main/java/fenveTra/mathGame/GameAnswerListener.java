@@ -28,7 +28,7 @@ class GameAnswerListener implements View.OnClickListener {
 
             Intent intent = new Intent(game, Game_1_arithmetic.class);
             intent.putExtra("vide", "vide");
-            intent.putExtra("int_generer", "1");
+            intent.putExtra("int_generer", 1);
             game.startActivity(intent);
 
         }
@@ -70,13 +70,13 @@ class GameAnswerListener implements View.OnClickListener {
                     }
                 }
 
-                // Level 2 pairs firstInput with thirdInput, using operatorTwo and resultThree.
+                // Level 2 pairs firstInput with thirdInput, using operatorTwo and resultTwo.
                 if (game.currentLevel == 2) {
 
                     int a = Integer.parseInt( game.firstInput.getText().toString());
                     int c = Integer.parseInt( game.thirdInput.getText().toString());
 
-                    checkOne = game.checkAnswer(checkOne, game.operatorTwo, a, c, game.resultThree);
+                    checkOne = game.checkAnswer(checkOne, game.operatorTwo, a, c, game.resultTwo);
 
                     int answer = (checkOne == 1 & (game.remainingTime > 0)) ? 1 : 0;
 
@@ -103,7 +103,7 @@ class GameAnswerListener implements View.OnClickListener {
                     int c = Integer.parseInt( game.thirdInput.getText().toString());
 
                     int checkTwo = game.checkAnswer(checkOne, game.operatorOne, a, b, game.resultOne);
-                    checkOne = game.checkAnswer(checkTwo, game.operatorTwo, a, c, game.resultThree);
+                    checkOne = game.checkAnswer(checkTwo, game.operatorTwo, a, c, game.resultTwo);
 
                     int answer = (checkOne == 2 & (game.remainingTime > 0)) ? 1 : 0;
 
@@ -131,9 +131,9 @@ class GameAnswerListener implements View.OnClickListener {
                     int d = Integer.parseInt( game.fourthInput.getText().toString());
 
                     int checkOne2 = game.checkAnswer(checkOne, game.operatorOne, a, b, game.resultOne);
-                    int checkTwo2 = game.checkAnswer(checkOne2, game.operatorTwo, a, c, game.resultThree);
-                    int checkThree = game.checkAnswer(checkTwo2, game.operatorThree, b, d, game.resultFour);
-                    checkOne = game.checkAnswer(checkThree, game.operatorFour, c, d, game.resultTwo);
+                    int checkTwo2 = game.checkAnswer(checkOne2, game.operatorTwo, a, c, game.resultTwo);
+                    int checkThree = game.checkAnswer(checkTwo2, game.operatorThree, b, d, game.resultThree);
+                    checkOne = game.checkAnswer(checkThree, game.operatorFour, c, d, game.resultFour);
 
                     int answer = (checkOne == 4 & (game.remainingTime > 0)) ? 1 : 0;
 

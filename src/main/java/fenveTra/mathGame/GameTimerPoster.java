@@ -11,7 +11,7 @@ class GameTimerPoster implements Runnable {
     public void run() {
 
         // This already runs on the UI thread, so runOnUiThread executes Game1TimerTask at once.
-        timerThread.game.runOnUiThread(new Game1TimerTask(this));
+        timerThread.owner.runOnUiThread(new Game1TimerTask(this));
 
     }
 

@@ -2,10 +2,10 @@ package fenveTra.mathGame;
 
 class GameTimerThread extends Thread {
 
-    Game_1_arithmetic game;
+    Game_1_arithmetic owner;
 
     GameTimerThread(Game_1_arithmetic game){
-        this.game = game;
+        this.owner = game;
     }
     @Override
     public void run() {
@@ -18,7 +18,7 @@ class GameTimerThread extends Thread {
 
                 Thread.sleep(1000);
 
-                game.runOnUiThread(new GameTimerPoster(this));
+                owner.runOnUiThread(new GameTimerPoster(this));
 
             } catch (InterruptedException e){
 

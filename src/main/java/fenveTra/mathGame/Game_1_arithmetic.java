@@ -69,9 +69,9 @@ public class Game_1_arithmetic extends Activity {
 	
     private AdView adView;
 	
-	private com.google.android.gms.ads.h interstitialAd;
+	private com.google.android.gms.ads.InterstitialAd interstitialAd;
 
-	com.google.android.gms.ads.internal.reward.client.p rewardedAd;
+	com.google.android.gms.ads.reward.RewardedVideoAd rewardedAd;
 	
 	int randomAppIndex;
 
@@ -325,22 +325,22 @@ public class Game_1_arithmetic extends Activity {
 		final String bannerAdUnitId = getString(R.string.code_admob_banner);
 		final String interstitialAdUnitId = getString(R.string.code_admob_interstitial);
 		try {
-			com.google.android.gms.ads.i.b(this, appId);
+			com.google.android.gms.ads.MobileAds.initialize(this, appId);
 			final AdView adView_1 = new AdView(this);
-			adView_1.f(com.google.android.gms.ads.g.d_3);
-			adView_1.g(bannerAdUnitId);
+			adView_1.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
+			adView_1.setAdUnitId(bannerAdUnitId);
 			adView = findViewById(R.id.adView);
 			loadBannerAd();
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
-		com.google.android.gms.ads.i.b(this, appId);
-		interstitialAd = new com.google.android.gms.ads.h(this);
-		interstitialAd.c(interstitialAdUnitId);
+		com.google.android.gms.ads.MobileAds.initialize(this, appId);
+		interstitialAd = new com.google.android.gms.ads.InterstitialAd(this);
+		interstitialAd.setAdUnitId(interstitialAdUnitId);
 		loadInterstitialAd();
-		interstitialAd.b(new Game1AdListener(this));
-		rewardedAd = com.google.android.gms.ads.i.a(this);
-		rewardedAd.c(new Game1RewardListener(this));
+		interstitialAd.setAdListener(new Game1AdListener(this));
+		rewardedAd = com.google.android.gms.ads.MobileAds.getRewardedVideoAdInstance(this);
+		rewardedAd.setRewardedVideoAdListener(new Game1RewardListener(this));
 		loadRewardedAd();
 
 		try {
@@ -525,7 +525,7 @@ public class Game_1_arithmetic extends Activity {
 					if ((resultTwo * thirdValue) != firstValue) {
 						
 						resultTwo = (int)(Math.random() * 10 + 1);
-						firstValue = resultTwo * thirdValue;
+						firstValue = resultTwo * thirdValue * (operatorOne == 3 ? secondValue : 1);
 					}
 				}
 			}
@@ -649,27 +649,27 @@ public class Game_1_arithmetic extends Activity {
 		navigationView = findViewById(R.id.nav_view);
 		coordinatorLayout = findViewById(R.id.coordinatorLayout);
 		fab = (FloatingActionButton) findViewById(R.id.fab);
-		fab.setOnClickListener(new Game2ClickListener(this));
+		fab.setOnClickListener(new Game1ContactSnackbarListener(this));
 
 		randomAppFab = (FloatingActionButton) findViewById(R.id.fab_random_app);
-		randomAppFab.setOnClickListener(new Game3ClickListener(this));
+		randomAppFab.setOnClickListener(new MoreAppsSnackbarListener4(this));
 
 		rewardFab = (FloatingActionButton) findViewById(R.id.fab_admob_recompense);
-		rewardFab.setOnClickListener(new Game1ContactSnackbarListener(this));
+		rewardFab.setOnClickListener(new ArithmeticWatchAdListener(this));
 
 		NavigationView navigationView_1 = (NavigationView) findViewById(R.id.nav_view);
-		navigationView_1.i(new NavigationMenuListener(this));
+		navigationView_1.setNavigationItemSelectedListener(new NavigationMenuListener(this));
 		
 		// The age defaults to 0 when it was never stored, so the menu's group_2 is hidden until an
 		// age of 18 or more is saved.
 		if (userAge_datepicker < 18) {
-			navigationView_1.h().setGroupVisible(R.id.group_2,false);
+			navigationView_1.getMenu().setGroupVisible(R.id.group_2,false);
 		}
 		
 		// The drawer header may be missing, so any failure here only skips the logo and points
 		// display.
 		try {
-			View header = navigationView_1.g(0);
+			View header = navigationView_1.getHeaderView(0);
 			ImageView image_drawer_header = (ImageView)header.findViewById(R.id.image_navigation_drawer_head);
 			image_drawer_header.setImageBitmap(BitmapFactory.decodeResource(this.getResources(),R.drawable.logo_app));
 			TextView user_points_display = (TextView)header.findViewById(R.id.label_nav_drawer_head_points);
@@ -692,7 +692,7 @@ public class Game_1_arithmetic extends Activity {
 			// After level 5 the level moves to 6 and the rating screen opens if the app is not
 			// rated yet. The whole game state goes with it in extras, so the game can resume at
 			// level 6 with a new puzzle.
-			if (currentLevel == 5) {
+			if (currentLevel == 5 && appRated != 1) {
 				
 				currentLevel = currentLevel + 1;
 				
@@ -749,7 +749,7 @@ public class Game_1_arithmetic extends Activity {
 			}
 			else {
 				validateButton.setTextColor(Color.RED);
-				new ArithmeticTickThread(this);
+				new ArithmeticTickThread(this).start();
 			}
 		}
 		if (operant == 1) {
@@ -758,7 +758,7 @@ public class Game_1_arithmetic extends Activity {
 			}
 			else {
 				validateButton.setTextColor(Color.RED);
-				new ArithmeticTickThread(this);
+				new ArithmeticTickThread(this).start();
 			}
 		}
 		if (operant == 2) {
@@ -767,7 +767,7 @@ public class Game_1_arithmetic extends Activity {
 			}
 			else {
 				validateButton.setTextColor(Color.RED);
-				new ArithmeticTickThread(this);
+				new ArithmeticTickThread(this).start();
 			}
 		}
 		if (operant == 3) {
@@ -777,7 +777,7 @@ public class Game_1_arithmetic extends Activity {
 			}
 			else {
 				validateButton.setTextColor(Color.RED);
-				new ArithmeticTickThread(this);
+				new ArithmeticTickThread(this).start();
 			}
 		}
 	
@@ -785,40 +785,40 @@ public class Game_1_arithmetic extends Activity {
 	}
 
 	private void loadBannerAd() {
-		com.google.android.gms.ads.f adRequest;
+		com.google.android.gms.ads.AdRequest adRequest;
 		// Users under 18, including an unset age of 0, get a request that carries a "G" maximum
 		// content rating. Everyone else gets a plain request.
 		if (userAge_datepicker >= 18) {
-			adRequest = new com.google.android.gms.ads.e_2().d();
+			adRequest = new com.google.android.gms.ads.AdRequest.Builder().build();
 		}
 		else {
 			Bundle contentRatingBundle = new Bundle();
 			contentRatingBundle.putString("max_ad_content_rating", "G");
 
-			com.google.android.gms.ads.e_2 builder = new com.google.android.gms.ads.e_2();
-			builder.b(d.c.a.d.p.a.class,contentRatingBundle);
+			com.google.android.gms.ads.AdRequest.Builder builder = new com.google.android.gms.ads.AdRequest.Builder();
+			builder.addNetworkExtrasBundle(com.google.ads.mediation.admob.AdMobAdapter.class,contentRatingBundle);
 
-			builder.i(true);
+			builder.tagForChildDirectedTreatment(true);
 
-			adRequest = builder.d();
+			adRequest = builder.build();
 		}
-		adView.b(adRequest);
+		adView.loadAd(adRequest);
 	}
 	
 	final void loadInterstitialAd() {
 		if (userAge_datepicker >= 18) {
-			interstitialAd.a(new com.google.android.gms.ads.e_2().d());
+			interstitialAd.loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
 		}
 		else {
 			Bundle contentRatingBundle = new Bundle();
 			contentRatingBundle.putString("max_ad_content_rating", "G");
 
-			com.google.android.gms.ads.e_2 builder = new com.google.android.gms.ads.e_2();
-			builder.b(d.c.a.d.p.a.class,contentRatingBundle);
+			com.google.android.gms.ads.AdRequest.Builder builder = new com.google.android.gms.ads.AdRequest.Builder();
+			builder.addNetworkExtrasBundle(com.google.ads.mediation.admob.AdMobAdapter.class,contentRatingBundle);
 
-			builder.i(true);
+			builder.tagForChildDirectedTreatment(true);
 
-			interstitialAd.a(builder.d());
+			interstitialAd.loadAd(builder.build());
 		}
 	}
 	
@@ -826,20 +826,20 @@ public class Game_1_arithmetic extends Activity {
 		// No rewarded ad is requested once rewardedAdCount reaches 10.
 		if (rewardedAdCount < 10) {
 			if (userAge_datepicker >= 18) {
-				rewardedAd.b(getString(R.string.code_admob_recompense),
-						new com.google.android.gms.ads.e_2().d());
+				rewardedAd.loadAd(getString(R.string.code_admob_recompense),
+						new com.google.android.gms.ads.AdRequest.Builder().build());
 			}
 			else {
 				Bundle contentRatingBundle = new Bundle();
 				contentRatingBundle.putString("max_ad_content_rating", "G");
 
-				com.google.android.gms.ads.e_2 builder = new com.google.android.gms.ads.e_2();
-				builder.b(d.c.a.d.p.a.class,contentRatingBundle);
+				com.google.android.gms.ads.AdRequest.Builder builder = new com.google.android.gms.ads.AdRequest.Builder();
+				builder.addNetworkExtrasBundle(com.google.ads.mediation.admob.AdMobAdapter.class,contentRatingBundle);
 
-				builder.i(true);
+				builder.tagForChildDirectedTreatment(true);
 
-				com.google.android.gms.ads.f adRequest = builder.d();
-				rewardedAd.b(getString(R.string.code_admob_recompense), adRequest);
+				com.google.android.gms.ads.AdRequest adRequest = builder.build();
+				rewardedAd.loadAd(getString(R.string.code_admob_recompense), adRequest);
 			}
 		}
 	}

@@ -15,7 +15,7 @@ class MoreAppsIntentListener implements View.OnClickListener {
     public void onClick(View view) {
         // Only users aged 18 or over get the link. A bad link or a failed launch is printed and
         // the click is ignored.
-        if (this.game1.userAge >= 18) {
+        if (this.game1.userAge_datepicker >= 18) {
             try {
                 Intent moreAppsIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(Fonctions_more_apps_random.getAppLink(Game_1_arithmetic.currentActivity,  this.game1.randomAppIndex)));
                 game1.startActivity(moreAppsIntent);

@@ -4,7 +4,7 @@ import android.graphics.Color;
 import android.view.View;
 import android.widget.TextView;
 
-import com.google.android.material.snackbar.A;
+import com.google.android.material.snackbar.Snackbar;
 
 class MoreAppsSnackbarListener4 implements View.OnClickListener {
     final Game_1_arithmetic game1;
@@ -17,16 +17,16 @@ class MoreAppsSnackbarListener4 implements View.OnClickListener {
     public void onClick(View view) {
         // This is the age gate for the whole more-apps path. MoreAppsLinkListener3, attached
         // below, opens the link without checking age itself.
-        if (this.game1.userAge >= 18) {
-            A moreAppsSnackbar = A.A(this.game1.coordinatorLayout, this.game1.getString(R.string.str_label_more_apps_info_add), 0);
-            moreAppsSnackbar.B("RETRY", new MoreAppsLinkListener3(this));
-            moreAppsSnackbar.C(Color.GREEN);
-            TextView mainTextView = (moreAppsSnackbar.r().findViewById(R.id.snackbar_action));
+        if (this.game1.userAge_datepicker >= 18) {
+            Snackbar moreAppsSnackbar = Snackbar.make(this.game1.coordinatorLayout, this.game1.getString(R.string.str_label_more_apps_info_add), 0);
+            moreAppsSnackbar.setAction("RETRY", new MoreAppsLinkListener3(this));
+            moreAppsSnackbar.setActionTextColor(Color.GREEN);
+            TextView mainTextView = (moreAppsSnackbar.getView().findViewById(R.id.snackbar_action));
             // Replaces the "RETRY" label with str_mot_oui.
             mainTextView.setText(this.game1.getString(R.string.str_mot_oui));
-            mainTextView = (moreAppsSnackbar.r().findViewById(R.id.snackbar_text));
+            mainTextView = (moreAppsSnackbar.getView().findViewById(R.id.snackbar_text));
             mainTextView.setTextColor(Color.WHITE);
-            moreAppsSnackbar.D();
+            moreAppsSnackbar.show();
         }
     }
 

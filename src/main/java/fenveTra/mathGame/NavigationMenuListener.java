@@ -10,7 +10,7 @@ import android.view.MenuItem;
  * Drawer item handler for the arithmetic game. Any selection, matched or not, also marks the
  * drawer as used.
  */
-class NavigationMenuListener implements com.google.android.material.navigation.c_2 {
+class NavigationMenuListener implements com.google.android.material.navigation.NavigationView.OnNavigationItemSelectedListener {
 
     final Game_1_arithmetic game;
 
@@ -20,7 +20,7 @@ class NavigationMenuListener implements com.google.android.material.navigation.c
 
     // Opens the screen or link for the chosen drawer item, then hides the swipe hint for good
     @Override
-    public boolean a(MenuItem item) {
+    public boolean onNavigationItemSelected(MenuItem item) {
 
         if (item.getItemId() == R.id.id_item_nav_home) {
             Intent intent = new Intent(game.getApplicationContext(), Acceuil.class);
@@ -48,21 +48,21 @@ class NavigationMenuListener implements com.google.android.material.navigation.c
         // The three external link items open only when userAge is 18 or more. Below that the tap
         // opens nothing but still runs the steps after.
         if (item.getItemId() == R.id.id_item_nav_binance) {
-            if (game.userAge >= 18) {
+            if (game.userAge_datepicker >= 18) {
                 String linkBinance = game.getString(R.string.str_link_binance);
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(linkBinance));
                 game.startActivity(intent);
             }
         }
         if (item.getItemId() == R.id.id_item_nav_pancakeswap) {
-            if (game.userAge >= 18) {
+            if (game.userAge_datepicker >= 18) {
                 String linkPancake = game.getString(R.string.str_link_pancake);
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(linkPancake));
                 game.startActivity(intent);
             }
         }
         if (item.getItemId() == R.id.id_item_nav_opensea) {
-            if (game.userAge >= 18) {
+            if (game.userAge_datepicker >= 18) {
                 String linkOpensea = game.getString(R.string.str_link_opensea);
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(linkOpensea));
                 game.startActivity(intent);
