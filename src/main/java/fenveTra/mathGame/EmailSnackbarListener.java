@@ -18,6 +18,6 @@ class EmailSnackbarListener implements View.OnClickListener {
     public void onClick(View v) {
         // Because the listener is null, the snackbar shows no action button.
         Snackbar snackbar = Snackbar.make(v, "contact@mailbox.example", 0).setAction("Action", null);
-        snackbar.D();
+        snackbar.show();
     }
 }

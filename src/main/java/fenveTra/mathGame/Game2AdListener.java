@@ -1,6 +1,6 @@
 package fenveTra.mathGame;
 
-class Game2AdListener extends com.google.android.gms.ads.a {
+class Game2AdListener extends com.google.android.gms.ads.AdListener {
 
         final Game_2_guess_number game;
 
@@ -9,8 +9,8 @@ class Game2AdListener extends com.google.android.gms.ads.a {
         }
 
         @Override
-        public void d() {
-            // Each call to d() increments spareSlotC, zeroes spareSlotA, calls loadInterstitialAd
+        public void onAdClosed() {
+            // Each call to onAdClosed() increments spareSlotC, zeroes spareSlotA, calls loadInterstitialAd
             // and starts a new Game2DelayThread.
             game.spareSlotC++;
             game.spareSlotA = 0;
@@ -20,24 +20,24 @@ class Game2AdListener extends com.google.android.gms.ads.a {
         }
 
         @Override
-        public void e(int errorCode) {
-            // e() starts a PeriodicRefreshThread instead and leaves the counters untouched.
+        public void onAdFailedToLoad(int errorCode) {
+            // onAdFailedToLoad() starts a PeriodicRefreshThread instead and leaves the counters untouched.
             game.backgroundThread = new PeriodicRefreshThread(this);
             game.backgroundThread.start();
         }
 
         @Override
-        public void f() {
+        public void onAdLeftApplication() {
 
         }
 
         @Override
-        public void g() {
+        public void onAdOpened() {
 
         }
 
         @Override
-        public void h() {
+        public void onAdLoaded() {
             game.spareSlotB++;
         }
     }

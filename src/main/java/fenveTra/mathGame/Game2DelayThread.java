@@ -3,10 +3,10 @@ package fenveTra.mathGame;
 //EN: class for interstitial timer | FR: classe pour minuterie de pub interstitielle
 class Game2DelayThread extends Thread {
 
-    final Game2AdListener adListener;
+    final Game2AdListener owner;
 
     Game2DelayThread(Game2AdListener adListener) {
-        this.adListener = adListener;
+        this.owner = adListener;
     }
 
     @Override
@@ -17,7 +17,7 @@ class Game2DelayThread extends Thread {
                 // view work is done.
                 Thread.sleep(3000);
 
-                adListener.game.runOnUiThread(new Game2UiPostRunnable(this));
+                owner.game.runOnUiThread(new Game2UiPostRunnable(this));
             } catch (InterruptedException e) {
                 e.printStackTrace();
             }

@@ -3,7 +3,7 @@ package fenveTra.mathGame;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-class Game2RewardListener implements com.google.android.gms.ads.n.a {
+class Game2RewardListener implements com.google.android.gms.ads.reward.RewardedVideoAdListener {
     final Game_2_guess_number game;
 
     Game2RewardListener(Game_2_guess_number game) {
@@ -11,12 +11,12 @@ class Game2RewardListener implements com.google.android.gms.ads.n.a {
     }
 
     @Override
-    public void E() {
+    public void onRewardedVideoAdClosed() {
         game.loadRewardAd();
     }
 
     @Override
-    public void a(com.google.android.gms.ads.internal.reward.client.l rewardItem) {
+    public void onRewarded(com.google.android.gms.ads.reward.RewardItem rewardItem) {
         // Adds 5 to the stored in-app points, then loads the next ad.
         int appPointsAfterWatchingVideo = game.getApplicationContext().getSharedPreferences("prefs_user", Context.MODE_PRIVATE).getInt("pref_int_user_in_app_points", 0) + 5;
         SharedPreferences.Editor editor = game.getApplicationContext().getSharedPreferences("prefs_user", Context.MODE_PRIVATE).edit();
@@ -26,24 +26,24 @@ class Game2RewardListener implements com.google.android.gms.ads.n.a {
     }
 
     @Override
-    public void g() {
+    public void onRewardedVideoAdLeftApplication() {
         game.loadRewardAd();
     }
 
     @Override
-    public void h() {}
+    public void onRewardedVideoAdLoaded() {}
 
     @Override
-    public void q() {
-        // rewardCount is raised both here and in u(int).
+    public void onRewardedVideoAdOpened() {
+        // rewardCount is raised both here and in onRewardedVideoAdFailedToLoad(int).
         game.rewardCount++;
     }
 
     @Override
-    public void s() {}
+    public void onRewardedVideoStarted() {}
 
     @Override
-    public void u(int i) {
+    public void onRewardedVideoAdFailedToLoad(int i) {
         game.rewardCount++;
         // From the 20th increment on, no further reload is started from here.
         if (game.rewardCount < 20) {

@@ -13,6 +13,6 @@ class Game2UiPostRunnable implements Runnable {
     public void run() {
         // This already runs on the UI thread, so the tick executes immediately instead of being
         // queued.
-        owner.adListener.game.runOnUiThread(new GuessNumberTickRunnable(this));
+        owner.owner.game.runOnUiThread(new GuessNumberTickRunnable(this));
     }
 }

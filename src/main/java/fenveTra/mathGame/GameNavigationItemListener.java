@@ -10,7 +10,7 @@ import android.view.View;
 /**
  * Handles navigation drawer selections on the guess-number screen.
  */
-class GameNavigationItemListener implements com.google.android.material.navigation.c_2 {
+class GameNavigationItemListener implements com.google.android.material.navigation.NavigationView.OnNavigationItemSelectedListener {
 
         final Game_2_guess_number owner;
 
@@ -19,7 +19,7 @@ class GameNavigationItemListener implements com.google.android.material.navigati
         }
 
         @Override
-        public boolean a(MenuItem item) {
+        public boolean onNavigationItemSelected(MenuItem item) {
 
             // Separate ifs rather than else-if; each item has its own id, so at most one branch
             // starts a screen.
@@ -49,14 +49,14 @@ class GameNavigationItemListener implements com.google.android.material.navigati
             if (item.getItemId() == R.id.id_item_nav_binance) {
                 // Exchange and marketplace links open only for users aged 18 or over. Younger
                 // users get only the shared steps below.
-                if (owner.userAge >= 18) {
+                if (owner.age >= 18) {
                     final String link = owner.getString(R.string.str_link_binance);
                     Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(link));
                     owner.startActivity(i);
                 }
             }
             if (item.getItemId() == R.id.id_item_nav_pancakeswap) {
-                if (owner.userAge >= 18) {
+                if (owner.age >= 18) {
                     final String link = owner.getString(R.string.str_link_pancake);
                     Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(link));
                     owner.startActivity(i);
@@ -64,7 +64,7 @@ class GameNavigationItemListener implements com.google.android.material.navigati
             }
 
             if (item.getItemId() == R.id.id_item_nav_opensea) {
-                if (owner.userAge >= 18) {
+                if (owner.age >= 18) {
                     final String link = owner.getString(R.string.str_link_opensea);
                     Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(link));
                     owner.startActivity(i);
@@ -83,7 +83,7 @@ class GameNavigationItemListener implements com.google.android.material.navigati
             // Hide the toolbar and hint icon now rather than waiting for the hint thread's next
             // tick.
             owner.toolbar.setVisibility(View.GONE);
-            owner.swipeIcon.setVisibility(View.GONE);
+            owner.swipeImageView.setVisibility(View.GONE);
 
             return true;
         }

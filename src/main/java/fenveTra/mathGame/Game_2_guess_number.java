@@ -72,7 +72,7 @@ public class Game_2_guess_number extends Activity {
      * This is set to the live instance in onCreate. goNextLevel and show_random_app_logo hand it
      * to Fonctions_score and Fonctions_more_apps_random as the context.
      */
-    public static Activity mainActivity ;
+    public static Activity currentActivity ;
 
     // Temps restant
     int tempsRestant = 0 ;
@@ -80,10 +80,10 @@ public class Game_2_guess_number extends Activity {
     /**
      * Set to 2 when a puzzle is generated, and shown next to the remaining-actions label.
      */
-    int actionsRestantes = 0 ;
+    int actionsRemaining = 0 ;
 
     // type de truc : 1 ou 2
-    int trick = 0 ;
+    int trickType = 0 ;
 
     // La case cachée entre 1 et 4
     int blankCase = 0 ;
@@ -120,6 +120,8 @@ public class Game_2_guess_number extends Activity {
     int dixPoints = 0 ;
     int vingtPoints = 0 ;
     int trentePoints = 0 ;
+    int spareSlotA = 0, spareSlotB = 0, spareSlotC = 0 ;
+    Thread backgroundThread;
 
     Toolbar toolbar;
     CoordinatorLayout coordinatorLayout ;
@@ -127,7 +129,7 @@ public class Game_2_guess_number extends Activity {
     ImageView swipeImageView;
     Thread swipeNavigationBarThread;
     Animation anim_1;
-    int compteurAdmob = 0 ;
+    int rewardCount = 0 ;
     RewardedVideoAd rewardedVideoAd ;
 
     RelativeLayout layoutMoreApps;
@@ -167,7 +169,7 @@ public class Game_2_guess_number extends Activity {
      * This uses the same age split as the banner. mInterstitialAd must already be created with its
      * unit id before this is called.
      */
-    final void initialisation_interstitial () {
+    final void loadInterstitialAd () {
 
         AdRequest adRequest;
 
@@ -189,12 +191,12 @@ public class Game_2_guess_number extends Activity {
     }
 
     /**
-     * A rewarded ad is requested only while compteurAdmob is below 10. The age split matches the
+     * A rewarded ad is requested only while rewardCount is below 10. The age split matches the
      * banner.
      */
-    final void initialisation_reward () {
+    final void loadRewardAd () {
 
-        if (compteurAdmob < 10) {
+        if (rewardCount < 10) {
             AdRequest adRequest;
             if (age >= 18) {
                 adRequest = new AdRequest.Builder().build();
@@ -242,10 +244,10 @@ public class Game_2_guess_number extends Activity {
             // the in-memory total and to Fonctions_score.
             if (conditionPoints) {
                 points += level ;
-                Fonctions_score.addScore(mainActivity, "game_2", level);
+                Fonctions_score.addScore(currentActivity, "game_2", level);
             } else {
                 points += 1 ;
-                Fonctions_score.addScore(mainActivity, "game_2", 1);
+                Fonctions_score.addScore(currentActivity, "game_2", 1);
             }
 
 
@@ -320,7 +322,7 @@ public class Game_2_guess_number extends Activity {
     }
 
     /**
-     * Indices 1 to 23 set a matching logo. Any other index leaves the previous image in place but
+     * Indices 1 to 25 set a matching logo. Any other index leaves the previous image in place but
      * still sets the description.
      */
     public void show_random_app_logo () {
@@ -373,11 +375,15 @@ public class Game_2_guess_number extends Activity {
             imageAppIcone.setImageBitmap(BitmapFactory.decodeResource(getResources(), R.drawable.logo_app_22));
         } else if (intRandomIndexApp == 23) {
             imageAppIcone.setImageBitmap(BitmapFactory.decodeResource(getResources(), R.drawable.logo_app_23));
+        } else if (intRandomIndexApp == 24) {
+            imageAppIcone.setImageBitmap(BitmapFactory.decodeResource(getResources(), R.drawable.logo_app_24));
+        } else if (intRandomIndexApp == 25) {
+            imageAppIcone.setImageBitmap(BitmapFactory.decodeResource(getResources(), R.drawable.logo_app_25));
         } else {
-            labelTitreApplicationMoreApps.setText(Fonctions_more_apps_random.getAppDescription(mainActivity, intRandomIndexApp));
+            labelTitreApplicationMoreApps.setText(Fonctions_more_apps_random.getAppDescription(currentActivity, intRandomIndexApp));
             return;
         }
-        labelTitreApplicationMoreApps.setText(Fonctions_more_apps_random.getAppDescription(mainActivity, intRandomIndexApp));
+        labelTitreApplicationMoreApps.setText(Fonctions_more_apps_random.getAppDescription(currentActivity, intRandomIndexApp));
     }
 
     /**
@@ -389,7 +395,7 @@ public class Game_2_guess_number extends Activity {
 
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_game_2_guess_number_3);
-        mainActivity = this ;
+        currentActivity = this ;
 
         // Each static reference may be null when that screen was never opened. finish() on null
         // throws, and the empty catch skips it, so this screen is left as the only one of these
@@ -539,7 +545,7 @@ public class Game_2_guess_number extends Activity {
 
             MobileAds.initialize(this, admobAppId);
             AdView adView = new AdView(this);
-            adView.setAdSize(AdSize.d_3);
+            adView.setAdSize(AdSize.BANNER);
             adView.setAdUnitId(admobBanner);
             mAdView = (AdView) findViewById(R.id.adView);
 
@@ -554,14 +560,14 @@ public class Game_2_guess_number extends Activity {
         mInterstitialAd = new InterstitialAd(this);
         mInterstitialAd.setAdUnitId(admobInterstitial);
 
-        initialisation_interstitial();
+        loadInterstitialAd();
 
-        mInterstitialAd.setAdListener(new InterstitialListener(Game_2_guess_number.this));
+        mInterstitialAd.setAdListener(new Game2AdListener(Game_2_guess_number.this));
 
         rewardedVideoAd = MobileAds.getRewardedVideoAdInstance(this);
-        rewardedVideoAd.setRewardedVideoAdListener(new RewardListener(Game_2_guess_number.this));
+        rewardedVideoAd.setRewardedVideoAdListener(new Game2RewardListener(Game_2_guess_number.this));
 
-        initialisation_reward ();
+        loadRewardAd ();
 
         // If the intent carries no extras bundle, containsKey throws here and every value keeps
         // its field default. That leaves points 0, level 1, mode_jeu -1, mode_genere 0, and
@@ -635,21 +641,21 @@ public class Game_2_guess_number extends Activity {
 
                 try {
 
-                    actionsRestantes = 2 ;
+                    actionsRemaining = 2 ;
 
                     levelLabel.setText(labelLevel + ": " + String.valueOf(level));
-                    actionsLabel.setText(labelActionRemaining + ": " + String.valueOf(actionsRestantes));
+                    actionsLabel.setText(labelActionRemaining + ": " + String.valueOf(actionsRemaining));
 
                     // trick : 1 = somme pondérée par trois coefficients, 2 = produit plus une constante
-                    trick = (int) ((2 * Math.random()) + 1)  ;
+                    trickType = (int) ((2 * Math.random()) + 1)  ;
                     // mode_jeu 1 forces trick 2 and mode_jeu 2 forces trick 1. Any other value,
                     // including the default -1, keeps the random draw, which gives 1 or 2 because
                     // Math.random() is below 1.
                     if (mode_jeu == 1) {
-                        trick = 2 ;
+                        trickType = 2 ;
                     }
                     if (mode_jeu == 2) {
-                        trick = 1 ;
+                        trickType = 1 ;
                     }
 
                     // case cachée du triangle 3, entre 1 et 4
@@ -658,7 +664,7 @@ public class Game_2_guess_number extends Activity {
                     // nextInt(4) gives 0 to 3 and selects one of the four display orders below.
                     randomPositionTriangle_0_1_2_3 = new Random().nextInt(4) ;
 
-                    if (trick == 1) {
+                    if (trickType == 1) {
                         Random rand = new Random();
                         int  n = rand.nextInt(2);
 
@@ -710,7 +716,7 @@ public class Game_2_guess_number extends Activity {
 
                     }
 
-                    if (trick == 2) {
+                    if (trickType == 2) {
 
                         Random rand = new Random();
                         // A single sign is drawn once and shared by num3 in all three triangles.
@@ -984,12 +990,14 @@ public class Game_2_guess_number extends Activity {
                         valeurTriangle3Num3.setEnabled(false);
                     }
 
-                    // Only trick 1 shows labelReponse. The coefficients are listed in num1, num2,
-                    // num3 order. With a non-zero position they belong to the shown slots in the
-                    // permuted order. Under trick 2 the label stays GONE.
-                    if (trick == 1) {
+                    // Only trick 1 shows labelReponse. The coefficients are listed in the order of
+                    // the shown slots, by the same permutation. Under trick 2 the label stays GONE.
+                    if (trickType == 1) {
                         labelReponse.setVisibility(View.VISIBLE);
-                        labelReponse.setText("Trick :" + coefTrick1 + ", " + coefTrick2 + ", " + coefTrick3);
+                        int p = randomPositionTriangle_0_1_2_3 ;
+                        labelReponse.setText("Trick :" + (p == 2 ? coefTrick3 : p == 3 ? coefTrick2 : coefTrick1) + ", "
+                                + (p == 1 ? coefTrick3 : p == 3 ? coefTrick1 : coefTrick2) + ", "
+                                + (p == 1 ? coefTrick2 : p == 2 ? coefTrick1 : coefTrick3));
                     }
 
                 } catch (Exception e) {e.printStackTrace();
@@ -1001,7 +1009,7 @@ public class Game_2_guess_number extends Activity {
 
         // The two MediaPlayers are created once per screen and shared with the listener for every
         // answer check.
-        btnValider.setOnClickListener(new ValidateClickListener(Game_2_guess_number.this, labelActionRemaining, son_vrai, son_faux));
+        btnValider.setOnClickListener(new GuessCheckListener(Game_2_guess_number.this, labelActionRemaining, son_vrai, son_faux));
 
         layoutMoreApps = (RelativeLayout) findViewById(R.id.layout_more_apps_child_random);
         TextView titreMoreApps = (TextView) findViewById(R.id.label_more_apps_info_add);

@@ -48,19 +48,19 @@ class GuessCheckListener implements View.OnClickListener {
                 return;
             }
 
-            // layoutPermutation decides which on-screen field feeds which operand slot. The fourth
+            // randomPositionTriangle_0_1_2_3 decides which on-screen field feeds which operand slot. The fourth
             // field is always the result. Only values 0 to 3 are checked.
-            if (game.layoutPermutation == 0) {
+            if (game.randomPositionTriangle_0_1_2_3 == 0) {
                 // #1.1: Inputs weighted by the trick numbers
                 try {
                     if (game.trickType == 1) {
                         // Example: fields 2, 3, 4 with trick numbers 1, 2, 3 give 2*1 + 3*2 + 4*3
                         // = 20, so the fourth field must hold 20.
                         int userAttempt =
-                                Integer.parseInt(game.triangle3Input1.getText().toString()) * game.trickNumber1 +
-                                        Integer.parseInt(game.triangle3Input2.getText().toString()) * game.trickNumber2 +
-                                        Integer.parseInt(game.triangle3Input3.getText().toString()) * game.trickNumber3;
-                        int result = Integer.parseInt(game.triangle3Input4.getText().toString());
+                                Integer.parseInt(game.valeurTriangle3Num1.getText().toString()) * game.coefTrick1 +
+                                        Integer.parseInt(game.valeurTriangle3Num2.getText().toString()) * game.coefTrick2 +
+                                        Integer.parseInt(game.valeurTriangle3Num3.getText().toString()) * game.coefTrick3;
+                        int result = Integer.parseInt(game.valeurTriangle3Num4.getText().toString());
                         if (userAttempt == result) {
                             successSound.start();
                             game.goNextLevel(game.level, 1);
@@ -77,12 +77,12 @@ class GuessCheckListener implements View.OnClickListener {
                 // #1.2: A multiplies B plus C
                 try {
                     if (game.trickType == 2) {
-                        int operand1 = Integer.parseInt(game.triangle3Input1.getText().toString());
-                        int operand2 = Integer.parseInt(game.triangle3Input2.getText().toString());
-                        int operand3 = Integer.parseInt(game.triangle3Input3.getText().toString());
+                        int operand1 = Integer.parseInt(game.valeurTriangle3Num1.getText().toString());
+                        int operand2 = Integer.parseInt(game.valeurTriangle3Num2.getText().toString());
+                        int operand3 = Integer.parseInt(game.valeurTriangle3Num3.getText().toString());
                         // Example: 3, 4, 5 in fields 1 to 3 give 3*4 + 5 = 17.
                         int userAttempt = operand1 * operand2 + operand3;
-                        int result = Integer.parseInt(game.triangle3Input4.getText().toString());
+                        int result = Integer.parseInt(game.valeurTriangle3Num4.getText().toString());
                         if (userAttempt == result) {
                             successSound.start();
                             game.goNextLevel(game.level, 1);
@@ -100,15 +100,15 @@ class GuessCheckListener implements View.OnClickListener {
             // the checks.
             try {
                 // #2.1: Inputs weighted by the trick numbers
-                if (game.layoutPermutation == 1) {
+                if (game.randomPositionTriangle_0_1_2_3 == 1) {
                     if (game.trickType == 1) {
-                        // Fields 2 and 3 swap places: field 1 takes trickNumber1, field 3 takes
-                        // trickNumber2, field 2 takes trickNumber3.
+                        // Fields 2 and 3 swap places: field 1 takes coefTrick1, field 3 takes
+                        // coefTrick2, field 2 takes coefTrick3.
                         int userAttempt =
-                                Integer.parseInt(game.triangle3Input1.getText().toString()) * game.trickNumber1 +
-                                        Integer.parseInt(game.triangle3Input3.getText().toString()) * game.trickNumber2 +
-                                        Integer.parseInt(game.triangle3Input2.getText().toString()) * game.trickNumber3;
-                        int result = Integer.parseInt(game.triangle3Input4.getText().toString());
+                                Integer.parseInt(game.valeurTriangle3Num1.getText().toString()) * game.coefTrick1 +
+                                        Integer.parseInt(game.valeurTriangle3Num3.getText().toString()) * game.coefTrick2 +
+                                        Integer.parseInt(game.valeurTriangle3Num2.getText().toString()) * game.coefTrick3;
+                        int result = Integer.parseInt(game.valeurTriangle3Num4.getText().toString());
                         if (userAttempt == result) {
                             successSound.start();
                             game.goNextLevel(game.level, 1);
@@ -119,11 +119,11 @@ class GuessCheckListener implements View.OnClickListener {
                     }
                     // #2.2: A multiplies B plus C
                     if (game.trickType == 2) {
-                        int operand1 = Integer.parseInt(game.triangle3Input1.getText().toString());
-                        int operand2 = Integer.parseInt(game.triangle3Input3.getText().toString());
-                        int operand3 = Integer.parseInt(game.triangle3Input2.getText().toString());
+                        int operand1 = Integer.parseInt(game.valeurTriangle3Num1.getText().toString());
+                        int operand2 = Integer.parseInt(game.valeurTriangle3Num3.getText().toString());
+                        int operand3 = Integer.parseInt(game.valeurTriangle3Num2.getText().toString());
                         int userAttempt = operand1 * operand2 + operand3;
-                        int result = Integer.parseInt(game.triangle3Input4.getText().toString());
+                        int result = Integer.parseInt(game.valeurTriangle3Num4.getText().toString());
                         if (userAttempt == result) {
                             successSound.start();
                             game.goNextLevel(game.level, 1);
@@ -135,14 +135,14 @@ class GuessCheckListener implements View.OnClickListener {
                 }
 
                 // #3.1: Inputs weighted by the trick numbers
-                if (game.layoutPermutation == 2) {
+                if (game.randomPositionTriangle_0_1_2_3 == 2) {
                     if (game.trickType == 1) {
                         // Fields are read in reverse order: 3, 2, 1.
                         int userAttempt =
-                                Integer.parseInt(game.triangle3Input3.getText().toString()) * game.trickNumber1 +
-                                        Integer.parseInt(game.triangle3Input2.getText().toString()) * game.trickNumber2 +
-                                        Integer.parseInt(game.triangle3Input1.getText().toString()) * game.trickNumber3;
-                        int result = Integer.parseInt(game.triangle3Input4.getText().toString());
+                                Integer.parseInt(game.valeurTriangle3Num3.getText().toString()) * game.coefTrick1 +
+                                        Integer.parseInt(game.valeurTriangle3Num2.getText().toString()) * game.coefTrick2 +
+                                        Integer.parseInt(game.valeurTriangle3Num1.getText().toString()) * game.coefTrick3;
+                        int result = Integer.parseInt(game.valeurTriangle3Num4.getText().toString());
                         if (userAttempt == result) {
                             successSound.start();
                             game.goNextLevel(game.level, 1);
@@ -153,11 +153,11 @@ class GuessCheckListener implements View.OnClickListener {
                     }
                     // #3.2: A multiplies B plus C
                     if (game.trickType == 2) {
-                        int operand1 = Integer.parseInt(game.triangle3Input3.getText().toString());
-                        int operand2 = Integer.parseInt(game.triangle3Input2.getText().toString());
-                        int operand3 = Integer.parseInt(game.triangle3Input1.getText().toString());
+                        int operand1 = Integer.parseInt(game.valeurTriangle3Num3.getText().toString());
+                        int operand2 = Integer.parseInt(game.valeurTriangle3Num2.getText().toString());
+                        int operand3 = Integer.parseInt(game.valeurTriangle3Num1.getText().toString());
                         int userAttempt = operand1 * operand2 + operand3;
-                        int result = Integer.parseInt(game.triangle3Input4.getText().toString());
+                        int result = Integer.parseInt(game.valeurTriangle3Num4.getText().toString());
                         if (userAttempt == result) {
                             successSound.start();
                             game.goNextLevel(game.level, 1);
@@ -169,14 +169,14 @@ class GuessCheckListener implements View.OnClickListener {
                 }
 
                 // #4.1: Inputs weighted by the trick numbers
-                if (game.layoutPermutation == 3) {
+                if (game.randomPositionTriangle_0_1_2_3 == 3) {
                     if (game.trickType == 1) {
                         // Fields are read in the order 2, 1, 3.
                         int userAttempt =
-                                Integer.parseInt(game.triangle3Input2.getText().toString()) * game.trickNumber1 +
-                                        Integer.parseInt(game.triangle3Input1.getText().toString()) * game.trickNumber2 +
-                                        Integer.parseInt(game.triangle3Input3.getText().toString()) * game.trickNumber3;
-                        int result = Integer.parseInt(game.triangle3Input4.getText().toString());
+                                Integer.parseInt(game.valeurTriangle3Num2.getText().toString()) * game.coefTrick1 +
+                                        Integer.parseInt(game.valeurTriangle3Num1.getText().toString()) * game.coefTrick2 +
+                                        Integer.parseInt(game.valeurTriangle3Num3.getText().toString()) * game.coefTrick3;
+                        int result = Integer.parseInt(game.valeurTriangle3Num4.getText().toString());
                         if (userAttempt == result) {
                             successSound.start();
                             game.goNextLevel(game.level, 1);
@@ -187,11 +187,11 @@ class GuessCheckListener implements View.OnClickListener {
                     }
                     // #4.2: A multiplies B plus C
                     if (game.trickType == 2) {
-                        int operand1 = Integer.parseInt(game.triangle3Input2.getText().toString());
-                        int operand2 = Integer.parseInt(game.triangle3Input1.getText().toString());
-                        int operand3 = Integer.parseInt(game.triangle3Input3.getText().toString());
+                        int operand1 = Integer.parseInt(game.valeurTriangle3Num2.getText().toString());
+                        int operand2 = Integer.parseInt(game.valeurTriangle3Num1.getText().toString());
+                        int operand3 = Integer.parseInt(game.valeurTriangle3Num3.getText().toString());
                         int userAttempt = operand1 * operand2 + operand3;
-                        int result = Integer.parseInt(game.triangle3Input4.getText().toString());
+                        int result = Integer.parseInt(game.valeurTriangle3Num4.getText().toString());
                         if (userAttempt == result) {
                             successSound.start();
                             game.goNextLevel(game.level, 1);
@@ -211,31 +211,31 @@ class GuessCheckListener implements View.OnClickListener {
             // The check is for exactly zero, so the reveal happens on the press that spends the
             // last action and on every later press.
             if (game.actionsRemaining == 0) {
-                game.answerLabel.setVisibility(View.VISIBLE);
+                game.labelReponse.setVisibility(View.VISIBLE);
 
                 // After a success on the last action, the button text is left unchanged while the
                 // answer is still shown.
                 if (success == 0) {
-                    game.validateButton.setText("Game Over");
-                    game.validateButton.setTextColor(Color.RED);
+                    game.btnValider.setText("Game Over");
+                    game.btnValider.setTextColor(Color.RED);
                 }
 
                 if (game.trickType == 1) {
                     // Shows the stored operands, not the player's entries, in the same order the
                     // check uses.
-                    game.answerLabel.setText(
-                            game.triangle3Operand1 + " * " + game.trickNumber1 + " + " +
-                                    game.triangle3Operand2 + " * " + game.trickNumber2 + " + " +
-                                    game.triangle3Operand3 + " * " + game.trickNumber3 + " = " +
-                                    game.triangle3Result
+                    game.labelReponse.setText(
+                            game.num1Case3 + " * " + game.coefTrick1 + " + " +
+                                    game.num2Case3 + " * " + game.coefTrick2 + " + " +
+                                    game.num3Case3 + " * " + game.coefTrick3 + " = " +
+                                    game.num4Case3
                     );
                 }
 
                 if (game.trickType == 2) {
-                    game.answerLabel.setText(
-                            game.triangle3Operand1 + " * " + game.triangle3Operand2 + " + " +
-                                    game.triangle3Operand3 + " = " +
-                                    game.triangle3Result
+                    game.labelReponse.setText(
+                            game.num1Case3 + " * " + game.num2Case3 + " + " +
+                                    game.num3Case3 + " = " +
+                                    game.num4Case3
                     );
                 }
             }

@@ -17,10 +17,10 @@ class MoreAppsClickListener2 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Users under 18 get no link; the click does nothing.
-        if (game.userAge >= 18) {
+        if (game.age >= 18) {
             try {
                 // A failure to build or launch the intent is caught and only logged.
-                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(Fonctions_more_apps_random.getAppLink(Game_2_guess_number.currentActivity, game.randomAppIndex)));
+                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(Fonctions_more_apps_random.getAppLink(Game_2_guess_number.currentActivity, game.intRandomIndexApp)));
                 game.startActivity(intent);
             } catch (Exception e) {
                 e.printStackTrace();

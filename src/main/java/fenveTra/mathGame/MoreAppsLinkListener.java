@@ -18,7 +18,7 @@ class MoreAppsLinkListener implements View.OnClickListener {
     public void onClick(View v) {
         // There is no age check here. MoreAppsSnackbarListener checks the age before showing the
         // snackbar that carries this action.
-        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(Fonctions_more_apps_random.getAppLink(Game_2_guess_number.currentActivity, owner.game.randomAppIndex)));
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(Fonctions_more_apps_random.getAppLink(Game_2_guess_number.currentActivity, owner.game.intRandomIndexApp)));
         owner.game.startActivity(intent);
     }
 }

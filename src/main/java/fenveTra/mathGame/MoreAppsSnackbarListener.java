@@ -19,13 +19,13 @@ class MoreAppsSnackbarListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Users under 18 see no snackbar.
-        if (game.userAge >= 18) {
+        if (game.age >= 18) {
             // The duration 0 is Snackbar.LENGTH_LONG. Tapping the action opens the link through
             // MoreAppsLinkListener.
             Snackbar snackbar = Snackbar.make(game.coordinatorLayout, game.getString(R.string.str_label_more_apps_info_add), 0)
                     .setAction("RETRY", new MoreAppsLinkListener(this));
             snackbar.setActionTextColor(Color.GREEN);
-            View sbView = snackbar.r();
+            View sbView = snackbar.getView();
             // The action label is overwritten after setAction, so the button shows the str_mot_oui
             // text instead of "RETRY".
             TextView tv = sbView.findViewById(R.id.snackbar_action);
@@ -33,7 +33,7 @@ class MoreAppsSnackbarListener implements View.OnClickListener {
             tv.setText(mot);
             TextView tv1 = sbView.findViewById(R.id.snackbar_text);
             tv1.setTextColor(Color.WHITE);
-            snackbar.D();
+            snackbar.show();
         }
     }
 }

@@ -4,14 +4,14 @@ package fenveTra.mathGame;
  * Same hand-off as RunOnUiTask, but the activity is reached through holder.owner.
  */
 class RunOnUiTaskFromHolder implements Runnable {
-    final UiHolderSecond holder;
+    final PeriodicRefreshThread holder;
 
-    RunOnUiTaskFromHolder(UiHolderSecond holder) {
+    RunOnUiTaskFromHolder(PeriodicRefreshThread holder) {
         this.holder = holder;
     }
 
     @Override
     public void run() {
-        holder.owner.activity.runOnUiThread(new UiRunnableSecond(this));
+        holder.game2AdListener.game.runOnUiThread(new GuessNumberTickTask(this));
     }
 }

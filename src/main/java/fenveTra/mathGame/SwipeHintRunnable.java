@@ -22,25 +22,25 @@ class SwipeHintRunnable implements Runnable {
             SharedPreferences sharedprefs = owner.owner.getApplicationContext().
                     getSharedPreferences("prefs_user", Context.MODE_PRIVATE);
 
-            owner.owner.hasSwipedNavigation = sharedprefs.
+            owner.owner.swipeNavigationBar = sharedprefs.
                     getInt("pref_int_user_has_swiped_navigation_bar", 0);
 
             // 0 is both "never swiped" and the default, so a first run replays the hint animation.
-            if (owner.owner.hasSwipedNavigation == 0) {
+            if (owner.owner.swipeNavigationBar == 0) {
 
                 final Animation animTranslate1 = AnimationUtils.loadAnimation(owner.owner.getApplicationContext(),
                         R.anim.animation_move_left_to_right_1);
-                owner.owner.swipeIcon.startAnimation(animTranslate1);
+                owner.owner.swipeImageView.startAnimation(animTranslate1);
             }
 
-            else if (owner.owner.hasSwipedNavigation == 1) {
+            else if (owner.owner.swipeNavigationBar == 1) {
 
-                // At 1 the hint is hidden and countdownThread is interrupted. Any other value does
+                // At 1 the hint is hidden and swipeNavigationBarThread is interrupted. Any other value does
                 // nothing.
                 owner.owner.toolbar.setVisibility(View.GONE);
-                owner.owner.swipeIcon.setVisibility(View.GONE);
+                owner.owner.swipeImageView.setVisibility(View.GONE);
 
-                owner.owner.countdownThread.interrupt();
+                owner.owner.swipeNavigationBarThread.interrupt();
             }
         }
     }

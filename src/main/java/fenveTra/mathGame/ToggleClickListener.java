@@ -11,9 +11,9 @@ class ToggleClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // rewardAd is shown only once it has loaded. Taps before then do nothing.
-        if (owner.owner.rewardAd.isLoaded()) {
-            owner.owner.rewardAd.show();
+        // rewardedVideoAd is shown only once it has loaded. Taps before then do nothing.
+        if (owner.owner.rewardedVideoAd.isLoaded()) {
+            owner.owner.rewardedVideoAd.show();
         }
     }
 }

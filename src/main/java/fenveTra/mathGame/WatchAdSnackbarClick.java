@@ -24,15 +24,15 @@ class WatchAdSnackbarClick implements View.OnClickListener {
                     Snackbar.make(owner.coordinatorLayout, "Watch Ad = 5 Points", Snackbar.LENGTH_LONG)
                             .setAction("RETRY",
                                     new ToggleClickListener(this));
-            conditionsInfoSnackbar.C(Color.GREEN);
+            conditionsInfoSnackbar.setActionTextColor(Color.GREEN);
             // The action and message views are found by id inside the snackbar's own layout.
             final TextView tv_label =
-                    conditionsInfoSnackbar.r().findViewById(R.id.snackbar_action);
+                    conditionsInfoSnackbar.getView().findViewById(R.id.snackbar_action);
             // Replaces the "RETRY" placeholder from setAction with the localized label.
             tv_label.setText(owner.getString(R.string.str_mot_oui));
             final TextView tv_top_bar_label =
-                    conditionsInfoSnackbar.r().findViewById(R.id.snackbar_text);
+                    conditionsInfoSnackbar.getView().findViewById(R.id.snackbar_text);
             tv_top_bar_label.setTextColor(Color.WHITE);
-            conditionsInfoSnackbar.D();
+            conditionsInfoSnackbar.show();
         }
     }
