@@ -17,10 +17,17 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
+import com.google.ads.mediation.admob.AdMobAdapter;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.reward.RewardedVideoAd;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.navigation.NavigationView;
 
@@ -39,8 +46,8 @@ public class Game_3_golden_triangle extends Activity
 
     public Button validateButton, replayButton, surrenderButton;
 
-    com.google.android.gms.ads.internal.reward.client.p rewardedAd;
-    private  com.google.android.gms.ads.h interstitialAd;
+    RewardedVideoAd rewardedAd;
+    private  InterstitialAd interstitialAd;
     private  AdView bannerAdView;
 
     int userPoints = 0;
@@ -115,7 +122,7 @@ public class Game_3_golden_triangle extends Activity
     int slotValue10 = 0;
     int slotValue11 = 0;
 
-    int interstitialShown = 0;
+    int unusedFlagG = 0;
     int rewardGranted = 0;
     int rewardClosed = 0;
 
@@ -134,7 +141,7 @@ public class Game_3_golden_triangle extends Activity
      */
     int moreAppsIndex;
 
-    Thread redirectThread,closeRewardAdThread;
+    Thread redirectThread,unusedThread;
 
     CoordinatorLayout coordinatorLayout;
 
@@ -325,10 +332,10 @@ public class Game_3_golden_triangle extends Activity
         {
             // The banner setup sits in a try. If it throws, the stack trace is printed and the
             // screen runs without a banner.
-            com.google.android.gms.ads.i.b(this,APP_ID_ADD_MOB);
+            MobileAds.initialize(this,APP_ID_ADD_MOB);
             AdView mAdViewB = new AdView(this);
-            mAdViewB.f(com.google.android.gms.ads.g.d_3);
-            mAdViewB.g(codeBanniere);
+            mAdViewB.setAdSize(AdSize.BANNER);
+            mAdViewB.setAdUnitId(codeBanniere);
 
 
             bannerAdView = (AdView) findViewById(R.id.adView);
@@ -342,18 +349,18 @@ public class Game_3_golden_triangle extends Activity
         }
 
         // interstitial  instantiation
-        com.google.android.gms.ads.i.b(this,APP_ID_ADD_MOB);
+        MobileAds.initialize(this,APP_ID_ADD_MOB);
         // This setup is not in a try, so an exception here ends onCreate before the triangle is
         // generated.
-        interstitialAd = new com.google.android.gms.ads.h(this);
-        interstitialAd.c(codeInterstitiel);
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(codeInterstitiel);
         loadInterstitialAd();
 
-        interstitialAd.b(new GoldenTriangleAdListener(this));
+        interstitialAd.setAdListener(new GoldenTriangleAdListener(this));
 
         // rewarded video  instantiation
-        rewardedAd = com.google.android.gms.ads.i.a(this);
-        rewardedAd.c(new GoldenTriangleRewardListener(this));
+        rewardedAd = MobileAds.getRewardedVideoAdInstance(this);
+        rewardedAd.setRewardedVideoAdListener(new GoldenTriangleRewardListener(this));
 
         loadRewardedAd();
 
@@ -406,6 +413,10 @@ public class Game_3_golden_triangle extends Activity
             levelLabel.setText(infoMessage + ": " + String.valueOf(currentLevel));
 
 
+            if (extras0.containsKey("int_points")) {
+                points = intent0.getExtras().getInt("int_points");
+            }
+
             if (extras0.containsKey("int_temps_restant")) {
                 // remainingTime starts at 0, so it ends up equal to the passed value. The two
                 // skill counters below work the same way.
@@ -444,7 +455,7 @@ public class Game_3_golden_triangle extends Activity
         chronoLabel.setText(infoMessage);
 
         infoMessage = this.getString(R.string.str_mot_points);
-        // points starts at 0 for this round and is passed on by openRateActivity.
+        // points comes from int_points (0 without it) and is passed on by openRateActivity.
         pointsLabel.setText(infoMessage + ": " + String.valueOf(points));
 
 
@@ -477,7 +488,7 @@ public class Game_3_golden_triangle extends Activity
             // partA is never more than half of leftTop.
             if (firstPart > partB) {
                 partA = partB;
-                altPart = firstPart;
+                partB = firstPart;
             }
 
             // rest of the left side
@@ -492,8 +503,7 @@ public class Game_3_golden_triangle extends Activity
 
             // right side, sharing the top corner
             int rightTop = (int) ((Math.random() * ((left1Max - left1Min) + 1)) + left1Min);
-            // The right side starts from the same top value as the left side. Any value the swap
-            // above stored in altPart is overwritten here.
+            // The right side starts from the same top value as the left side.
             altPart = partA;
             // partA is at most half of a top value, and rightTop comes from the same range, so
             // partF is at least 1. At level 1, partA is at most 8 and rightTop at least 15, so
@@ -632,13 +642,13 @@ public class Game_3_golden_triangle extends Activity
 
         // navigation bar click listeners setups
         NavigationView navigationViewMain = (NavigationView) findViewById(R.id.nav_view);
-        navigationViewMain.i(new GoldenTriangleNavigationListener(this));
+        navigationViewMain.setNavigationItemSelectedListener(new GoldenTriangleNavigationListener(this));
 
         // hiding Sensitive menu items
         if (userAge < 18)
         {
-            Menu menu = navigationViewMain.h();
-            androidx.appcompat.view.menu.o group = (androidx.appcompat.view.menu.o) menu;
+            Menu menu = navigationViewMain.getMenu();
+            MenuBuilder group = (MenuBuilder) menu;
             group.setGroupVisible(R.id.group_2, false);
         }
 
@@ -646,7 +656,7 @@ public class Game_3_golden_triangle extends Activity
         // are the stored userPoints, not this round's points.
         try
         {
-            View headerLayout = navigationViewMain.g(0);
+            View headerLayout = navigationViewMain.getHeaderView(0);
             ((ImageView) headerLayout.findViewById(R.id.image_navigation_drawer_head)).setImageBitmap(BitmapFactory.decodeResource(getResources(), R.drawable.logo_app));
 
             ((TextView) headerLayout.findViewById(R.id.label_nav_drawer_head_points)).setText(this.getString(R.string.str_mot_points) + ": " + userPoints);
@@ -664,23 +674,23 @@ public class Game_3_golden_triangle extends Activity
      */
     private void loadBannerAd()
     {
-        com.google.android.gms.ads.f adRequest;
+        AdRequest adRequest;
 
         if (userAge >= 18)
         {
-            adRequest = new com.google.android.gms.ads.e_2().d();
+            adRequest = new AdRequest.Builder().build();
         }
         else
         {
             Bundle extras2 = new Bundle();
             extras2.putString("max_ad_content_rating", "G");
-            com.google.android.gms.ads.e_2 builder = new com.google.android.gms.ads.e_2();
-            builder.b(d.c.a.d.p.a.class, extras2);
-            builder.i(true);
-            adRequest = builder.d();
+            AdRequest.Builder builder = new AdRequest.Builder();
+            builder.addNetworkExtrasBundle(AdMobAdapter.class, extras2);
+            builder.tagForChildDirectedTreatment(true);
+            adRequest = builder.build();
         }
 
-        bannerAdView.b(adRequest);
+        bannerAdView.loadAd(adRequest);
     }
 
     /**
@@ -691,16 +701,16 @@ public class Game_3_golden_triangle extends Activity
 
         if (userAge >= 18)
         {
-            interstitialAd.a(new com.google.android.gms.ads.e_2().d());
+            interstitialAd.loadAd(new AdRequest.Builder().build());
         }
         else
         {
             Bundle extras2 = new Bundle();
             extras2.putString("max_ad_content_rating", "G");
-            com.google.android.gms.ads.e_2 builder = new com.google.android.gms.ads.e_2();
-            builder.b(d.c.a.d.p.a.class, extras2);
-            builder.i(true);
-            interstitialAd.a(builder.d());
+            AdRequest.Builder builder = new AdRequest.Builder();
+            builder.addNetworkExtrasBundle(AdMobAdapter.class, extras2);
+            builder.tagForChildDirectedTreatment(true);
+            interstitialAd.loadAd(builder.build());
 
         }
     }
@@ -715,17 +725,17 @@ public class Game_3_golden_triangle extends Activity
         {
             if (userAge >= 18)
             {
-                rewardedAd.b(this.getString(R.string.code_admob_recompense),new com.google.android.gms.ads.e_2().d());
+                rewardedAd.loadAd(this.getString(R.string.code_admob_recompense),new AdRequest.Builder().build());
             }
             else
             {
                 Bundle extras2 = new Bundle();
                 extras2.putString("max_ad_content_rating", "G");
-                com.google.android.gms.ads.e_2 builder = new com.google.android.gms.ads.e_2();
-                builder.b(d.c.a.d.p.a.class, extras2);
-                builder.i(true);
-                com.google.android.gms.ads.f request = builder.d();
-                rewardedAd.b(this.getString(R.string.code_admob_recompense), request);
+                AdRequest.Builder builder = new AdRequest.Builder();
+                builder.addNetworkExtrasBundle(AdMobAdapter.class, extras2);
+                builder.tagForChildDirectedTreatment(true);
+                AdRequest request = builder.build();
+                rewardedAd.loadAd(this.getString(R.string.code_admob_recompense), request);
             }
         }
     }
@@ -1773,6 +1783,7 @@ public class Game_3_golden_triangle extends Activity
         // placement needs a fresh tap on a boule.
         selectionActive = 0;
         selectedValue = 0;
+        boule1Selected = boule2Selected = boule3Selected = boule4Selected = boule5Selected = boule6Selected = boule7Selected = boule8Selected = boule9Selected = boule10Selected = boule11Selected = 0;
     }
 
     // puts the value on the first empty boule, searching cyclically from a random position

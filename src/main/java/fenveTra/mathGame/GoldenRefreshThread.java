@@ -26,7 +26,7 @@ class GoldenRefreshThread extends Thread{
 
             }catch(InterruptedException e){
 
-                e.printStackTrace();
+                interrupt();
 
             }
 

@@ -1,7 +1,7 @@
 package fenveTra.mathGame;
 
 // Ad callbacks for the golden triangle game
-class GoldenTriangleAdListener extends com.google.android.gms.ads.a {
+class GoldenTriangleAdListener extends com.google.android.gms.ads.AdListener {
 
     final Game_3_golden_triangle game;
 
@@ -10,27 +10,27 @@ class GoldenTriangleAdListener extends com.google.android.gms.ads.a {
     }
 
     @Override
-    public void f() {
+    public void onAdLeftApplication() {
 
     }
 
     @Override
-    public void e(int errorCode) {
+    public void onAdFailedToLoad(int errorCode) {
         // errorCode is not used. unusedThread is replaced by a new RefreshThread.
         game.unusedThread = new RefreshThread(this);
         game.unusedThread.start();
     }
 
     @Override
-    public void g() {
+    public void onAdOpened() {
 
     }
 
     @Override
-    public void d() {
+    public void onAdClosed() {
         // The counters change first, then a new interstitial is requested, then unusedThread is
         // replaced.
-        game.unusedFlagI = game.unusedFlagI + 1;
+        game.rewardClosed = game.rewardClosed + 1;
         game.unusedFlagG = 0;
         game.loadInterstitialAd();
         game.unusedThread = new GoldenRefreshThread(this);
@@ -38,7 +38,7 @@ class GoldenTriangleAdListener extends com.google.android.gms.ads.a {
     }
 
     @Override
-    public void h() {
-        game.unusedFlagH = game.unusedFlagH + 1;
+    public void onAdLoaded() {
+        game.rewardGranted = game.rewardGranted + 1;
     }
 }

@@ -20,7 +20,7 @@ class GoldenTriangleCheckListener implements View.OnClickListener {
     public void onClick(View v) {
         try {
             // Both sides share text1 as the apex. Empty or non-numeric input makes Integer.valueOf
-            // throw, and the outer catch ignores it, so the click shows nothing.
+            // throw, and the outer catch shows "Wrong answer" and changes nothing.
             int totalLeft = Integer.valueOf(game.text1.getText().toString()) + Integer.valueOf(game.leftText2.getText().toString()) +
                     Integer.valueOf(game.leftText3.getText().toString()) + Integer.valueOf(game.leftText4.getText().toString()) + Integer.valueOf(game.leftText5.getText().toString());
             int totalRight = Integer.valueOf(game.text1.getText().toString()) + Integer.valueOf(game.rightText2.getText().toString()) +
@@ -92,6 +92,7 @@ class GoldenTriangleCheckListener implements View.OnClickListener {
                 }
             }
         } catch (Exception e) {
+            Toast.makeText(game.getApplicationContext(), "Wrong answer", Toast.LENGTH_SHORT).show();
         }
     }
 }

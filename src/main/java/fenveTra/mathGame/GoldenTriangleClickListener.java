@@ -3,7 +3,7 @@ package fenveTra.mathGame;
 import android.view.View;
 
 /**
- * Slot 7 goes with rightText2. Each of these listeners fixes one view and one slot.
+ * Slot 7 goes with rightText3. Each of these listeners fixes one view and one slot.
  */
 class GoldenTriangleClickListener implements View.OnClickListener {
 
@@ -15,6 +15,6 @@ class GoldenTriangleClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        game.updateBouleSlot(game.rightText2, 7);
+        game.updateBouleSlot(game.rightText3, 7);
     }
 }

@@ -3,7 +3,7 @@ package fenveTra.mathGame;
 import android.view.View;
 
 /**
- * Slot 8 goes with rightText3. The view and slot are fixed per listener.
+ * Slot 8 goes with rightText4. The view and slot are fixed per listener.
  */
 class GoldenTriangleClickListener2 implements View.OnClickListener {
 
@@ -15,6 +15,6 @@ class GoldenTriangleClickListener2 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        game.updateBouleSlot(game.rightText3, 8);
+        game.updateBouleSlot(game.rightText4, 8);
     }
 }

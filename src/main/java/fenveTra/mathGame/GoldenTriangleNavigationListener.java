@@ -7,7 +7,7 @@ import android.net.Uri;
 import android.view.MenuItem;
 import android.view.View;
 
-class GoldenTriangleNavigationListener implements com.google.android.material.navigation.c_2 {
+class GoldenTriangleNavigationListener implements com.google.android.material.navigation.NavigationView.OnNavigationItemSelectedListener {
     final Game_3_golden_triangle game3;
 
     GoldenTriangleNavigationListener(Game_3_golden_triangle game3) {
@@ -15,7 +15,7 @@ class GoldenTriangleNavigationListener implements com.google.android.material.na
     }
 
     @Override
-    public boolean a(MenuItem menuItemNew) {
+    public boolean onNavigationItemSelected(MenuItem menuItemNew) {
         if (menuItemNew.getItemId() == R.id.id_item_nav_home) {
             Intent intentHome = new Intent(this.game3.getApplicationContext(), Acceuil.class);
             this.game3.startActivity(intentHome);

@@ -7,7 +7,7 @@ import android.content.SharedPreferences;
  * Listener for rewarded ads in the golden triangle game. Every callback either requests another ad
  * or counts an attempt.
  */
-class GoldenTriangleRewardListener implements com.google.android.gms.ads.n.a {
+class GoldenTriangleRewardListener implements com.google.android.gms.ads.reward.RewardedVideoAdListener {
 
     Game_3_golden_triangle game;
 
@@ -16,7 +16,7 @@ class GoldenTriangleRewardListener implements com.google.android.gms.ads.n.a {
     }
 
     @Override
-    public void E() {
+    public void onRewardedVideoAdClosed() {
 
         game.loadRewardedAd();
 
@@ -27,7 +27,7 @@ class GoldenTriangleRewardListener implements com.google.android.gms.ads.n.a {
      * 0, so the first reward saves 5.
      */
     @Override
-    public void a(com.google.android.gms.ads.internal.reward.client.l rewardItem) {
+    public void onRewarded(com.google.android.gms.ads.reward.RewardItem rewardItem) {
 
         int currentRewards = game.getApplicationContext().getSharedPreferences("prefs_user", Context.MODE_PRIVATE)
                 .getInt("pref_int_user_in_app_points", 0);
@@ -42,35 +42,35 @@ class GoldenTriangleRewardListener implements com.google.android.gms.ads.n.a {
     }
 
     @Override
-    public void g() {
+    public void onRewardedVideoAdLeftApplication() {
 
         game.loadRewardedAd();
 
     }
 
     @Override
-    public void h() {
+    public void onRewardedVideoAdLoaded() {
 
     }
 
     @Override
-    public void q() {
+    public void onRewardedVideoAdOpened() {
 
         game.rewardAttempts++;
 
     }
 
     @Override
-    public void s() {
+    public void onRewardedVideoStarted() {
 
     }
 
     /**
-     * Loads again only while rewardAttempts stays below 20. q also increments rewardAttempts, so
+     * Loads again only while rewardAttempts stays below 20. onRewardedVideoAdOpened also increments rewardAttempts, so
      * its calls use up this budget.
      */
     @Override
-    public void u(int error) {
+    public void onRewardedVideoAdFailedToLoad(int error) {
 
         game.rewardAttempts++;
 

@@ -2,7 +2,7 @@ package fenveTra.mathGame;
 
 import android.view.View;
 
-import com.google.android.material.snackbar.A;
+import com.google.android.material.snackbar.Snackbar;
 
 class GoldenTriangleStoreListener implements View.OnClickListener {
 
@@ -14,9 +14,9 @@ class GoldenTriangleStoreListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
 
-        final A myCoordinatorLayout = A.A(view, "contact@mail.example", 0);
-        myCoordinatorLayout.B("Action", null);
-        myCoordinatorLayout.D();
+        final Snackbar myCoordinatorLayout = Snackbar.make(view, "contact@mail.example", 0);
+        myCoordinatorLayout.setAction("Action", null);
+        myCoordinatorLayout.show();
 
     }
 }

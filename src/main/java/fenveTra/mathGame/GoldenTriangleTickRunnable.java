@@ -10,7 +10,7 @@ class GoldenTriangleTickRunnable implements Runnable {
         @Override
         public void run() {
 
-            // While the counter is below 3, load an ad and count up; at exactly 3 nothing happens.
+            // While the counter is below 3, load an ad and count up; then stop unusedThread.
             if (owner.owner.owner.game.unusedFlagG < 3) {
 
                 owner.owner.owner.game.loadInterstitialAd();
@@ -18,9 +18,9 @@ class GoldenTriangleTickRunnable implements Runnable {
 
             }
 
-            else if (owner.owner.owner.game.unusedFlagG > 3) {
+            else if (owner.owner.owner.game.unusedFlagG >= 3) {
 
-                // Stops unusedThread once the counter is above 3.
+                // Stops unusedThread once the counter reaches 3.
                 owner.owner.owner.game.unusedThread.interrupt();
             }
         }

@@ -18,7 +18,7 @@ class GoldenTriangleTickThread extends Thread {
                 game3.runOnUiThread(new GoldenTriangleSwipeCheckTask(this));
             }
             catch (InterruptedException e) {
-                e.printStackTrace();
+                interrupt();
             }
         }
     }

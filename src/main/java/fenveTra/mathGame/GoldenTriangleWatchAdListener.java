@@ -4,7 +4,7 @@ import android.graphics.Color;
 import android.view.View;
 import android.widget.TextView;
 
-import com.google.android.material.snackbar.A;
+import com.google.android.material.snackbar.Snackbar;
 
 class GoldenTriangleWatchAdListener implements View.OnClickListener {
     final Game_3_golden_triangle game3;
@@ -15,16 +15,16 @@ class GoldenTriangleWatchAdListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        A mySnackbar = A.A(this.game3.coordinatorLayout, "Watch Ad = 5 Points", 0);
+        Snackbar mySnackbar = Snackbar.make(this.game3.coordinatorLayout, "Watch Ad = 5 Points", 0);
         // The "RETRY" label passed here is overwritten below with str_mot_oui, through the
         // snackbar_action view.
-        mySnackbar.B("RETRY", new RewardedAdShowListener(this));
-        mySnackbar.C(Color.GREEN);
-        TextView mainTextView = (mySnackbar.r().findViewById(R.id.snackbar_action));
+        mySnackbar.setAction("RETRY", new RewardedAdShowListener(this));
+        mySnackbar.setActionTextColor(Color.GREEN);
+        TextView mainTextView = (mySnackbar.getView().findViewById(R.id.snackbar_action));
         mainTextView.setText(this.game3.getString(R.string.str_mot_oui));
-        mainTextView = (mySnackbar.r().findViewById(R.id.snackbar_text));
+        mainTextView = (mySnackbar.getView().findViewById(R.id.snackbar_text));
         // The message text is forced to white to match the green action colour.
         mainTextView.setTextColor(Color.WHITE);
-        mySnackbar.D();
+        mySnackbar.show();
     }
 }

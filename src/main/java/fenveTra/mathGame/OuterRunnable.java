@@ -2,15 +2,15 @@ package fenveTra.mathGame;
 
 class OuterRunnable implements Runnable {
 
-    final RefreshThread outerThread;
+    final RefreshThread owner;
 
     OuterRunnable(RefreshThread refreshThread) {
-        this.outerThread = refreshThread;
+        this.owner = refreshThread;
     }
 
     @Override
     public void run() {
         // runOnUiThread runs the tick at once when already on the UI thread, and otherwise posts
         // it there.
-        outerThread.owner.activity.runOnUiThread(new GoldenTriangleTickRunnable(this));
+        owner.owner.game.runOnUiThread(new GoldenTriangleTickRunnable(this));
     }}

@@ -25,7 +25,7 @@ class RefreshThread extends Thread{
 
             }catch(InterruptedException e){
 
-                e.printStackTrace();
+                interrupt();
 
             }
 

@@ -13,8 +13,8 @@ class RewardedAdShowListener implements View.OnClickListener {
     public void onClick(View view) {
         // Used as the Watch Ad snackbar action. It acts only when the first call on rewardedAd
         // returns true.
-        if (watchAdListener.game3.rewardedAd.a()) {
-            watchAdListener.game3.rewardedAd.d();
+        if (watchAdListener.game3.rewardedAd.isLoaded()) {
+            watchAdListener.game3.rewardedAd.show();
         }
     }
 }
