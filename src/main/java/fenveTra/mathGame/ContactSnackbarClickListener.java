@@ -2,15 +2,15 @@ package fenveTra.mathGame;
 
 import android.view.View;
 
-import com.google.android.material.snackbar.A;
+import com.google.android.material.snackbar.Snackbar;
 
 class ContactSnackbarClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        A snackbar = A.A(view, "contact@mail.example", 0);
-        snackbar.B("Action", null);
-        snackbar.D();
+        Snackbar snackbar = Snackbar.make(view, "contact@mail.example", 0);
+        snackbar.setAction("Action", null);
+        snackbar.show();
     }
 
     /**

@@ -21,9 +21,17 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.reward.RewardedVideoAd;
+import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.navigation.NavigationView;
+
+import androidx.appcompat.view.menu.MenuBuilder;
 
 /**
  * Memory game screen. A random sequence of ball numbers from 1 to 16 is played back and the player
@@ -40,7 +48,7 @@ public class Game_4_memory_games extends Activity {
 
 	public Button validateButton, replayButton;
 
-	int userAge, userInAppPoints, hasSwipedNavigation, unusedCounterQ, unusedCounterR, unusedCounterS;
+	int userAge, userInAppPoints, hasSwipedNavigation, unusedCounterQ, impressionCount, adClosedCount;
 
 
 	// Animations
@@ -48,9 +56,9 @@ public class Game_4_memory_games extends Activity {
 
 
 	private AdView bannerAdView;
-	private com.google.android.gms.ads.h interstitialAd;
+	private InterstitialAd interstitialAd;
 	// On rajoute les annonces avec récompense de AdMob
-	com.google.android.gms.ads.internal.reward.client.p rewardedAd;
+	RewardedVideoAd rewardedAd;
 	/**
 	 * loadRewardAd only sends a request while this stays below 10, and nothing in this class
 	 * changes it.
@@ -158,12 +166,12 @@ public class Game_4_memory_games extends Activity {
 			points++;
 			Fonctions_score.addScore(currentActivity, "game_4", 1);
 		}
-		// At level 5 the next screen gets level 6 with int_generer forced to 1 and the two skill
+		// At level 5 the rating screen gets level 6 with int_generer forced to 1 and the two skill
 		// extras left out. Other levels pass the caller's values through.
 		if (currentLevel == 5) {
 			currentLevel++;
 			try {
-				Intent nextGame = new Intent(Game_4_memory_games.this, Game_4_memory_games.class);
+				Intent nextGame = new Intent(Game_4_memory_games.this, Rate_the_app.class);
 				nextGame.putExtra("int_bol_retour_vers_une_page", 1);
 				nextGame.putExtra("int_quel_jeu", 4);
 				nextGame.putExtra("int_generer", 1);
@@ -357,11 +365,11 @@ public class Game_4_memory_games extends Activity {
 
 		// try catch annonce bannière
 		try	{	
-			com.google.android.gms.ads.i.b(this, appId);
+			MobileAds.initialize(this, appId);
 			// ADMOB
 			AdView mAdView = new AdView(this);
-			mAdView.f(com.google.android.gms.ads.g.d_3);
-			mAdView.g(adUnitIdBanner);
+			mAdView.setAdSize(AdSize.BANNER);
+			mAdView.setAdUnitId(adUnitIdBanner);
 			// loadBannerAd reads this field, so it must be assigned before the call. Any exception
 			// in this block is printed and the screen continues without a banner.
 			bannerAdView = (AdView) findViewById(R.id.adView);
@@ -370,17 +378,17 @@ public class Game_4_memory_games extends Activity {
 		} catch (Exception ex) { ex.printStackTrace();}
 
 		// annonce interstitielle (plein-écran)	
-		com.google.android.gms.ads.i.b(this, appId);
+		MobileAds.initialize(this, appId);
 		// Unlike the banner block, the interstitial and rewarded setup is not inside a try, so an
 		// exception here propagates out of onCreate.
-		interstitialAd = new com.google.android.gms.ads.h(this);
-		interstitialAd.c(adUnitIdInterstitial);
+		interstitialAd = new InterstitialAd(this);
+		interstitialAd.setAdUnitId(adUnitIdInterstitial);
 		loadInterstitialAd();
-		interstitialAd.b(new Game4InterstitialListener(Game_4_memory_games.this));
+		interstitialAd.setAdListener(new MemoryGameAdListener(Game_4_memory_games.this));
 
 		// annonce rewarded video
-		rewardedAd = com.google.android.gms.ads.i.a(this);
-		rewardedAd.c(new Game4RewardedVideoListener(Game_4_memory_games.this));
+		rewardedAd = MobileAds.getRewardedVideoAdInstance(this);
+		rewardedAd.setRewardedVideoAdListener(new MemoryAdListener(Game_4_memory_games.this));
 		loadRewardAd();
 
 		// intent reçu
@@ -487,12 +495,12 @@ public class Game_4_memory_games extends Activity {
 		TextView randomAppInfoLabel = (TextView) findViewById(R.id.label_more_apps_info_add);
 		randomAppLogo = (ImageView) findViewById(R.id.image_more_apps_app_random);
 		randomAppLabel = (TextView) findViewById(R.id.label_more_apps_app_random);	
-		randomAppLayout.setOnClickListener(new MoreAppsLinkActionClass(Game_4_memory_games.this));
+		randomAppLayout.setOnClickListener(new MoreAppsLinkClickListener(Game_4_memory_games.this));
 
 
 		// logos des apps recommandées
 		randomAppIndex = Fonctions_more_apps_random.getRandomAppNumber();
-		// Values 1 to 23 pick logo_app_N; any other value leaves the image from the layout.
+		// Values 1 to 25 pick logo_app_N; any other value leaves the image from the layout.
 		if (randomAppIndex == 1) {
 			randomAppLogo.setImageBitmap(BitmapFactory.decodeResource(getResources(), R.drawable.logo_app_1));
 		} else if (randomAppIndex == 2) {
@@ -539,6 +547,10 @@ public class Game_4_memory_games extends Activity {
 			randomAppLogo.setImageBitmap(BitmapFactory.decodeResource(getResources(), R.drawable.logo_app_22));
 		} else if (randomAppIndex == 23) {
 			randomAppLogo.setImageBitmap(BitmapFactory.decodeResource(getResources(), R.drawable.logo_app_23));
+		} else if (randomAppIndex == 24) {
+			randomAppLogo.setImageBitmap(BitmapFactory.decodeResource(getResources(), R.drawable.logo_app_24));
+		} else if (randomAppIndex == 25) {
+			randomAppLogo.setImageBitmap(BitmapFactory.decodeResource(getResources(), R.drawable.logo_app_25));
 		}
 		String randomAppTitle = Fonctions_more_apps_random.getAppDescription(currentActivity, randomAppIndex);
 		randomAppLabel.setText(randomAppTitle);
@@ -566,24 +578,24 @@ public class Game_4_memory_games extends Activity {
 		NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
 
 		// Listener des items du menu de navigation
-		NavigationItemClickListener navigationItemSelectedListener = new NavigationItemClickListener(Game_4_memory_games.this);
+		NavigationItemListener3 navigationItemSelectedListener = new NavigationItemListener3(Game_4_memory_games.this);
 
 		coordinatorLayout = (CoordinatorLayout) findViewById(R.id.coordinatorLayout);
 		fab = (FloatingActionButton) findViewById(R.id.fab);
-		fab.setOnClickListener(new ContactSnackbarActionClass(Game_4_memory_games.this));
+		fab.setOnClickListener(new ContactSnackbarClickListener(Game_4_memory_games.this));
 		fabRandomApp = (FloatingActionButton) findViewById(R.id.fab_random_app);
-		fabRandomApp.setOnClickListener(new MoreAppsSnackbarActionClass(Game_4_memory_games.this));
+		fabRandomApp.setOnClickListener(new MoreAppsSnackbarListener2(Game_4_memory_games.this));
 		fabRewardAd = (FloatingActionButton) findViewById(R.id.fab_admob_recompense);
-		fabRewardAd.setOnClickListener(new WatchAdSnackbarActionClass(Game_4_memory_games.this));
+		fabRewardAd.setOnClickListener(new WatchAdSnackbarListener(Game_4_memory_games.this));
 
 		// LISTENER
 		NavigationView navView = (NavigationView) findViewById(R.id.nav_view);
-		navView.i(navigationItemSelectedListener);
+		navView.setNavigationItemSelectedListener(navigationItemSelectedListener);
 
 
 		// Si l'user a moins de 18 ans, alors cacher les items menu
 		if (userAge < 18) {
-			((androidx.appcompat.view.menu.o) navView.h()).setGroupVisible(R.id.group_2, false);
+			((MenuBuilder) navView.getMenu()).setGroupVisible(R.id.group_2, false);
 		}
 
 
@@ -591,7 +603,7 @@ public class Game_4_memory_games extends Activity {
 		// => affichage points de l'user (progression dans l'app)
 		try {
 			// Prépare les informations pour le titre
-			View headerView = navView.g(0);
+			View headerView = navView.getHeaderView(0);
 
 			// LOGO APP
 			ImageView entryImageIcon = (ImageView) headerView.findViewById(R.id.image_navigation_drawer_head);
@@ -628,35 +640,35 @@ public class Game_4_memory_games extends Activity {
 	
 	// chargement banner Ad de AdMob
 	private void loadBannerAd() {
-		com.google.android.gms.ads.f adRequest;
+		AdRequest adRequest;
 		// Users under 18, including an unknown age of 0, get requests carrying
 		// max_ad_content_rating "G" in the extras bundle.
 		if (userAge >= 18) {
-			adRequest = new com.google.android.gms.ads.e_2().d();
+			adRequest = new AdRequest.Builder().build();
 		} else {
 			Bundle bundle = new Bundle();
 			bundle.putString("max_ad_content_rating", "G");
-			com.google.android.gms.ads.e_2 adRequestBuilder = new com.google.android.gms.ads.e_2();
-			adRequestBuilder.b(d.c.a.d.p.a.class, bundle);
-			adRequestBuilder.i(true);
-			adRequest = adRequestBuilder.d();
+			AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+			adRequestBuilder.addNetworkExtrasBundle(AdMobAdapter.class, bundle);
+			adRequestBuilder.tagForChildDirectedTreatment(true);
+			adRequest = adRequestBuilder.build();
 		}
 		// bannerAdView must already be set; onCreate assigns it just before calling this.
-		bannerAdView.b(adRequest);
+		bannerAdView.loadAd(adRequest);
 	}
 	// chargement interstitielles Ad de AdMob
 	final void loadInterstitialAd() {
 		// Same age split as loadBannerAd.
 		if (userAge >= 18) {
-			interstitialAd.a(new com.google.android.gms.ads.e_2().d());
+			interstitialAd.loadAd(new AdRequest.Builder().build());
 		} else {
 			Bundle bundle = new Bundle();
 			bundle.putString("max_ad_content_rating", "G");
-			com.google.android.gms.ads.h interstitial = interstitialAd;
-			com.google.android.gms.ads.e_2 adRequestBuilder = new com.google.android.gms.ads.e_2();
-			adRequestBuilder.b(d.c.a.d.p.a.class, bundle);
-			adRequestBuilder.i(true);
-			interstitial.a(adRequestBuilder.d());
+			InterstitialAd interstitial = interstitialAd;
+			AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+			adRequestBuilder.addNetworkExtrasBundle(AdMobAdapter.class, bundle);
+			adRequestBuilder.tagForChildDirectedTreatment(true);
+			interstitial.loadAd(adRequestBuilder.build());
 		}
 	}
 	// chargement annonce avec récompense de AdMob
@@ -664,15 +676,15 @@ public class Game_4_memory_games extends Activity {
 		// Requests stop once rewardAdAttempts reaches 10, and this method does not change it.
 		if(rewardAdAttempts < 10) {
 			if(userAge >= 18) {
-				rewardedAd.b(getString(R.string.code_admob_recompense), new com.google.android.gms.ads.e_2().d());
+				rewardedAd.loadAd(getString(R.string.code_admob_recompense), new AdRequest.Builder().build());
 			} else {
 				Bundle extras = new Bundle();
 				extras.putString("max_ad_content_rating", "G");
-				com.google.android.gms.ads.e_2 adRequestBuilder = new com.google.android.gms.ads.e_2();
-				adRequestBuilder.b(d.c.a.d.p.a.class, extras);
-				adRequestBuilder.i(true);
-				com.google.android.gms.ads.f adRequest = adRequestBuilder.d();
-				rewardedAd.b(getString(R.string.code_admob_recompense), adRequest);
+				AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+				adRequestBuilder.addNetworkExtrasBundle(AdMobAdapter.class, extras);
+				adRequestBuilder.tagForChildDirectedTreatment(true);
+				AdRequest adRequest = adRequestBuilder.build();
+				rewardedAd.loadAd(getString(R.string.code_admob_recompense), adRequest);
 			}
 		}
 	}

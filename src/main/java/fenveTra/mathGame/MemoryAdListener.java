@@ -7,7 +7,7 @@ import android.content.SharedPreferences;
  * Listener for rewarded ads in the memory game. Every callback either requests another ad or
  * counts an attempt.
  */
-class MemoryAdListener implements com.google.android.gms.ads.n.a {
+class MemoryAdListener implements com.google.android.gms.ads.reward.RewardedVideoAdListener {
 
     Game_4_memory_games game;
 
@@ -16,7 +16,7 @@ class MemoryAdListener implements com.google.android.gms.ads.n.a {
     }
 
     @Override
-    public void E() {
+    public void onRewardedVideoAdClosed() {
 
         game.loadRewardAd();
 
@@ -27,7 +27,7 @@ class MemoryAdListener implements com.google.android.gms.ads.n.a {
      * 0, so the first reward saves 5.
      */
     @Override
-    public void a(com.google.android.gms.ads.internal.reward.client.l rewardItem) {
+    public void onRewarded(com.google.android.gms.ads.reward.RewardItem rewardItem) {
 
         int currentRewards = game.getApplicationContext().getSharedPreferences("prefs_user", Context.MODE_PRIVATE)
                 .getInt("pref_int_user_in_app_points", 0);
@@ -41,35 +41,35 @@ class MemoryAdListener implements com.google.android.gms.ads.n.a {
     }
 
     @Override
-    public void g() {
+    public void onRewardedVideoAdLeftApplication() {
 
         game.loadRewardAd();
 
     }
 
     @Override
-    public void h() {
+    public void onRewardedVideoAdLoaded() {
 
     }
 
     @Override
-    public void q() {
+    public void onRewardedVideoAdOpened() {
 
         game.rewardAdAttempts++;
 
     }
 
     @Override
-    public void s() {
+    public void onRewardedVideoStarted() {
 
     }
 
     /**
-     * Loads again only while fewer than 20 attempts are counted. q also increments the same
+     * Loads again only while fewer than 20 attempts are counted. onRewardedVideoAdOpened also increments the same
      * counter, so its calls use up this budget.
      */
     @Override
-    public void u(int error) {
+    public void onRewardedVideoAdFailedToLoad(int error) {
 
         game.rewardAdAttempts++;
 

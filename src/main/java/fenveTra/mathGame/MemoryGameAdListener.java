@@ -1,10 +1,10 @@
 package fenveTra.mathGame;
 
 /**
- * Ad callbacks for the memory game. Both d() and e(int) replace game.chronoThread with a newly
+ * Ad callbacks for the memory game. Both onAdClosed() and onAdFailedToLoad(int) replace game.chronoThread with a newly
  * started thread.
  */
-class MemoryGameAdListener extends com.google.android.gms.ads.a{
+class MemoryGameAdListener extends com.google.android.gms.ads.AdListener{
 
     final Game_4_memory_games game;
 
@@ -15,12 +15,12 @@ class MemoryGameAdListener extends com.google.android.gms.ads.a{
     }
 
     @Override
-    public void d(){
+    public void onAdClosed(){
 
         game.adClosedCount += 1;
-        // d() counts in adClosedCount, resets adRetryCount to 0, and requests another interstitial
+        // onAdClosed() counts in adClosedCount, resets unusedCounterQ to 0, and requests another interstitial
         // before restarting the thread.
-        game.adRetryCount = 0;
+        game.unusedCounterQ = 0;
 
         game.loadInterstitialAd();
 
@@ -30,7 +30,7 @@ class MemoryGameAdListener extends com.google.android.gms.ads.a{
     }
 
     @Override
-    public void e(int i){
+    public void onAdFailedToLoad(int i){
 
         game.chronoThread = new PeriodicUiThread(this);
         game.chronoThread.start();
@@ -38,19 +38,19 @@ class MemoryGameAdListener extends com.google.android.gms.ads.a{
     }
 
     @Override
-    public void f(){
+    public void onAdLeftApplication(){
 
     }
 
     @Override
-    public void g(){
+    public void onAdOpened(){
 
     }
 
     @Override
-    public void h(){
+    public void onAdLoaded(){
 
-        // Each h() call adds one to impressionCount.
+        // Each onAdLoaded() call adds one to impressionCount.
         game.impressionCount += 1;
 
     }

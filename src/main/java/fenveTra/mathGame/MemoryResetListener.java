@@ -13,8 +13,9 @@ class MemoryResetListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
 
-        // Restarts the sequence, then clears the first currentLevel answers, both answer counters
-        // and the shown text.
+        // Once the sequence has played, restarts it, then clears the first currentLevel answers,
+        // both answer counters and the shown text. A replay during playback would overlap it.
+        if (game.answerPhase < game.currentLevel) return;
         game.startSequence();
 
         for (int i = 0; i < game.currentLevel; i++) {

@@ -19,16 +19,16 @@ class MoreAppsSnackbarListener2 implements View.OnClickListener {
                     this.game.getString(R.string.str_label_more_apps_info_add),
                     Snackbar.LENGTH_LONG);
             snackbar.setAction("RETRY", new OpenLinkClickListener(this));
-            snackbar.C(Color.GREEN);
-            TextView snackbarActionTextView = (TextView) snackbar.r()
+            snackbar.setActionTextColor(Color.GREEN);
+            TextView snackbarActionTextView = (TextView) snackbar.getView()
                     .findViewById(R.id.snackbar_action);
             // This replaces the action label after setAction, so the text passed there never
             // appears.
             snackbarActionTextView.setText(this.game.getString(R.string.str_mot_oui));
-            TextView textView = (TextView) snackbar.r()
+            TextView textView = (TextView) snackbar.getView()
                     .findViewById(R.id.snackbar_text);
             textView.setTextColor(Color.WHITE);
-            snackbar.D();
+            snackbar.show();
         }
     }
 }

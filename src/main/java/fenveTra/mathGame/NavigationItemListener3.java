@@ -7,7 +7,7 @@ import android.net.Uri;
 import android.view.MenuItem;
 import android.view.View;
 
-class NavigationItemListener3 implements com.google.android.material.navigation.c_2 {
+class NavigationItemListener3 implements com.google.android.material.navigation.NavigationView.OnNavigationItemSelectedListener {
     final Game_4_memory_games game;
     NavigationItemListener3(final Game_4_memory_games game) {
         this.game = game;
@@ -17,7 +17,7 @@ class NavigationItemListener3 implements com.google.android.material.navigation.
      * views are hidden.
      */
     @Override
-    public boolean a(MenuItem item) {
+    public boolean onNavigationItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.id_item_nav_home) {
             Intent intent = new Intent(this.game.getApplicationContext(), Acceuil.class);
             this.game.startActivity(intent);

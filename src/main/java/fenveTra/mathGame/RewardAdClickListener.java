@@ -12,8 +12,8 @@ class RewardAdClickListener implements View.OnClickListener {
     }
     @Override
     public void onClick(View v) {
-        if (this.owner.game.rewardedAd.a()) {
-            this.owner.game.rewardedAd.d();
+        if (this.owner.game.rewardedAd.isLoaded()) {
+            this.owner.game.rewardedAd.show();
         }
     }
 }

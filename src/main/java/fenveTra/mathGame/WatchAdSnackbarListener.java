@@ -21,13 +21,13 @@ class WatchAdSnackbarListener implements View.OnClickListener {
                 Snackbar.LENGTH_LONG);
         // The action text is overwritten with str_mot_oui below, before the snackbar appears.
         snackbar.setAction("RETRY", new RewardAdClickListener(this));
-        snackbar.C(Color.GREEN);
-        TextView snackbarActionTextView = (TextView) snackbar.r()
+        snackbar.setActionTextColor(Color.GREEN);
+        TextView snackbarActionTextView = (TextView) snackbar.getView()
                 .findViewById(R.id.snackbar_action);
         snackbarActionTextView.setText(this.game.getString(R.string.str_mot_oui));
-        TextView textView = (TextView) snackbar.r()
+        TextView textView = (TextView) snackbar.getView()
                 .findViewById(R.id.snackbar_text);
         textView.setTextColor(Color.WHITE);
-        snackbar.D();
+        snackbar.show();
     }
 }
