@@ -66,6 +66,25 @@ final class AppTestSupport {
         return next;
     }
 
+    /** Home (Acceuil), one of its buttons, then the screen that button starts. */
+    static <T extends Activity> T fromHome(int buttonId, Class<T> screen) {
+        Acceuil home = open(Acceuil.class, new Intent(RuntimeEnvironment.getApplication(), Acceuil.class));
+        shadowOf(home).clearNextStartedActivities();
+        home.findViewById(buttonId).performClick();
+        T next = follow(home, screen);
+        shadowOf(next).clearNextStartedActivities();
+        return next;
+    }
+
+    /** The 25 more-apps links, as Settings' first start copies them into the prefs. */
+    static void storeMoreAppsLinks() {
+        SharedPreferences.Editor editor = prefs().edit();
+        for (int n = 1; n <= 25; n++) {
+            editor.putString("pref_more_apps_link_app_" + n, "https://example.com/app" + n);
+        }
+        editor.commit();
+    }
+
     /** Opens a screen directly, as another screen's intent would. */
     static <T extends Activity> T open(Class<T> screen, Intent intent) {
         T activity = Robolectric.buildActivity(screen, intent).setup().get();

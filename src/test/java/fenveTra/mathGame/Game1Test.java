@@ -32,9 +32,7 @@ public class Game1Test {
     }
 
     private static Game_1_arithmetic fromHome() {
-        Acceuil home = open(Acceuil.class, new Intent(RuntimeEnvironment.getApplication(), Acceuil.class));
-        home.findViewById(R.id.button_game_1).performClick();
-        return follow(home, Game_1_arithmetic.class);
+        return AppTestSupport.fromHome(R.id.button_game_1, Game_1_arithmetic.class);
     }
 
     /** A level as goToNextLevel starts it. */
@@ -84,9 +82,7 @@ public class Game1Test {
 
     private static void adult() {
         prefs().edit().putInt("pref_int_new_age_datepicker", 18).commit();
-        for (int i = 1; i <= 25; i++) {
-            prefs().edit().putString("pref_more_apps_link_app_" + i, "https://example.com/" + i).commit();
-        }
+        storeMoreAppsLinks();
     }
 
     private static Game_1_arithmetic gameOver() {

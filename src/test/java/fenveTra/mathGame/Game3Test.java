@@ -30,15 +30,8 @@ public class Game3Test {
     /** Home screen, game 3 button, then the screen it starts. */
     private static Game_3_golden_triangle fromHome(int age) {
         prefs().edit().putInt("pref_int_new_age_datepicker", age).putInt("pref_int_user_has_swiped_navigation_bar", 1).commit();
-        for (int n = 1; n <= 25; n++) {
-            prefs().edit().putString("pref_more_apps_link_app_" + n, "https://example.com/app" + n).commit();
-        }
-        Acceuil home = open(Acceuil.class, new Intent(RuntimeEnvironment.getApplication(), Acceuil.class));
-        shadowOf(home).clearNextStartedActivities();
-        home.findViewById(R.id.button_game_3).performClick();
-        Game_3_golden_triangle game = follow(home, Game_3_golden_triangle.class);
-        shadowOf(game).clearNextStartedActivities();
-        return game;
+        storeMoreAppsLinks();
+        return AppTestSupport.fromHome(R.id.button_game_3, Game_3_golden_triangle.class);
     }
 
     /** The screen as the previous level's validate button starts it. */

@@ -26,15 +26,8 @@ public class Game4Test {
     /** Home screen, game 4 button, then the screen it starts. */
     private static Game_4_memory_games fromHome(int age) {
         prefs().edit().putInt("pref_int_new_age_datepicker", age).commit();
-        for (int n = 1; n <= 25; n++) {
-            prefs().edit().putString("pref_more_apps_link_app_" + n, "https://example.com/app" + n).commit();
-        }
-        Acceuil home = open(Acceuil.class, new Intent(RuntimeEnvironment.getApplication(), Acceuil.class));
-        shadowOf(home).clearNextStartedActivities();
-        home.findViewById(R.id.button_game_4).performClick();
-        Game_4_memory_games game = follow(home, Game_4_memory_games.class);
-        shadowOf(game).clearNextStartedActivities();
-        return game;
+        storeMoreAppsLinks();
+        return AppTestSupport.fromHome(R.id.button_game_4, Game_4_memory_games.class);
     }
 
     private static TextView ball(Game_4_memory_games game, int n) {
