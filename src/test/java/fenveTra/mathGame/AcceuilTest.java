@@ -8,7 +8,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;
-import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -39,24 +38,6 @@ public class AcceuilTest {
 
     private static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    /** The newest snackbar's text or action view. */
-    private static TextView snack(Acceuil a, boolean action) {
-        idle();
-        ViewGroup root = a.findViewById(R.id.coordinatorLayout);
-        return root.getChildAt(root.getChildCount() - 1).findViewById(
-                action ? com.google.android.material.R.id.snackbar_action : com.google.android.material.R.id.snackbar_text);
-    }
-
-    private static void pick(Acceuil a, int item) {
-        ((NavigationView) a.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(item, 0);
-    }
-
-    private static String viewed(Activity a) {
-        Intent view = shadowOf(a).getNextStartedActivity();
-        assertEquals(Intent.ACTION_VIEW, view.getAction());
-        return view.getDataString();
     }
 
     private static void moreApps(String kind) {
@@ -135,7 +116,7 @@ public class AcceuilTest {
         assertEquals(index < 24 ? a.getResources().getIdentifier("logo_app_" + index, "drawable", a.getPackageName()) : logos[index - 24],
                 shadowOf(((BitmapDrawable) logo.getDrawable()).getBitmap()).getCreatedFromResId());
         a.findViewById(R.id.layout_more_apps_child_random).performClick();
-        assertEquals("link " + index, viewed(a));
+        assertEquals("link " + index, viewed(a).getDataString());
     }
 
     @Test
@@ -153,7 +134,7 @@ public class AcceuilTest {
         a.findViewById(R.id.fab_random_app).performClick();
         assertEquals(a.getString(R.string.str_label_more_apps_info_add), snack(a, false).getText().toString());
         snack(a, true).performClick();
-        assertEquals("link " + a.randomAppIndex, viewed(a));
+        assertEquals("link " + a.randomAppIndex, viewed(a).getDataString());
 
         Acceuil minor = home(17);
         minor.findViewById(R.id.fab_random_app).performClick();
@@ -203,33 +184,13 @@ public class AcceuilTest {
     @Test
     public void drawerOpensEachScreenAndLinksAtEighteen() {
         Acceuil a = home(18);
-        int[] items = {R.id.id_item_nav_home, R.id.id_item_nav_announcement, R.id.id_item_nav_conditions, R.id.id_item_nav_rate_the_app};
-        Class<?>[] screens = {Acceuil.class, Announcement.class, Conditions.class, Rate_the_app.class};
-        for (int i = 0; i < items.length; i++) {
-            pick(a, items[i]);
-            startedIntent(a, screens[i].asSubclass(Activity.class));
-        }
-        pick(a, R.id.id_item_nav_settings);
-        assertEquals(1, startedIntent(a, Settings.class).getIntExtra("extra_num_mode_rapide_sans_chargement", 0));
-        Menu menu = ((NavigationView) a.findViewById(R.id.nav_view)).getMenu();
-        assertTrue(menu.findItem(R.id.id_item_nav_binance).isVisible());
-        int[] links = {R.id.id_item_nav_binance, R.id.id_item_nav_pancakeswap, R.id.id_item_nav_opensea};
-        int[] urls = {R.string.str_link_binance, R.string.str_link_pancake, R.string.str_link_opensea};
-        for (int i = 0; i < links.length; i++) {
-            pick(a, links[i]);
-            assertEquals(a.getString(urls[i]), viewed(a));
-        }
-        assertEquals(1, prefs().getInt("pref_int_user_has_swiped_navigation_bar", 0));
+        drawerAdult(a);
         assertTrue("the swipe hint thread stops", waitUntil(() -> !a.swipeThread.isAlive(), 4000));
     }
 
     @Test
     public void drawerHidesExchangeLinksUnderEighteen() {
-        Acceuil a = home(0);
-        Menu menu = ((NavigationView) a.findViewById(R.id.nav_view)).getMenu();
-        assertFalse(menu.findItem(R.id.id_item_nav_binance).isVisible());
-        pick(a, R.id.id_item_nav_binance);
-        assertNull(shadowOf(a).getNextStartedActivity());
+        drawerMinor(home(0));
     }
 
     @Test

@@ -1,7 +1,9 @@
 package fenveTra.mathGame;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -9,13 +11,21 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
+import android.view.Menu;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.android.material.navigation.NavigationView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.function.BooleanSupplier;
 
-/** Shared steps of the screen tests: the app's prefs, the main looper, and following a started screen. */
+/**
+ * Shared steps of the screen tests: the app's prefs, the main looper, following a started screen,
+ * snackbars, and the drawer checks that every screen with a drawer shares.
+ */
 final class AppTestSupport {
 
     private AppTestSupport() {
@@ -90,5 +100,49 @@ final class AppTestSupport {
         T activity = Robolectric.buildActivity(screen, intent).setup().get();
         idle();
         return activity;
+    }
+
+    static void pick(Activity a, int item) {
+        ((NavigationView) a.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(item, 0);
+    }
+
+    /** The newest snackbar's text or action (null when none shows). */
+    static TextView snack(Activity a, boolean action) {
+        idle();
+        ViewGroup root = a.findViewById(R.id.coordinatorLayout);
+        return root.getChildAt(root.getChildCount() - 1).findViewById(action ? com.google.android.material.R.id.snackbar_action : com.google.android.material.R.id.snackbar_text);
+    }
+
+    static Intent viewed(Activity a) {
+        Intent view = shadowOf(a).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        return view;
+    }
+
+    /** At 18: each screen item opens its screen (Settings in quick mode), each exchange item its link. */
+    static void drawerAdult(Activity a) {
+        int[] items = {R.id.id_item_nav_home, R.id.id_item_nav_announcement, R.id.id_item_nav_conditions, R.id.id_item_nav_rate_the_app};
+        Class<?>[] screens = {Acceuil.class, Announcement.class, Conditions.class, Rate_the_app.class};
+        for (int i = 0; i < items.length; i++) {
+            pick(a, items[i]);
+            startedIntent(a, screens[i].asSubclass(Activity.class));
+        }
+        pick(a, R.id.id_item_nav_settings);
+        assertEquals(1, startedIntent(a, Settings.class).getIntExtra("extra_num_mode_rapide_sans_chargement", 0));
+        int[] links = {R.id.id_item_nav_binance, R.id.id_item_nav_pancakeswap, R.id.id_item_nav_opensea};
+        int[] urls = {R.string.str_link_binance, R.string.str_link_pancake, R.string.str_link_opensea};
+        for (int i = 0; i < links.length; i++) {
+            pick(a, links[i]);
+            assertEquals(a.getString(urls[i]), viewed(a).getDataString());
+        }
+        assertEquals(1, prefs().getInt("pref_int_user_has_swiped_navigation_bar", 0));
+    }
+
+    /** Under 18: group_2 is hidden and an exchange pick opens nothing. */
+    static void drawerMinor(Activity a) {
+        Menu menu = ((NavigationView) a.findViewById(R.id.nav_view)).getMenu();
+        assertFalse(menu.findItem(R.id.id_item_nav_binance).isVisible());
+        pick(a, R.id.id_item_nav_binance);
+        assertNull(shadowOf(a).getNextStartedActivity());
     }
 }
