@@ -203,15 +203,9 @@ public class Game2Test {
     }
 
     @Test
-    public void drawerOpensSettingsAndLinksByAge() {
+    public void drawerOpensTheScreensAndLinksAt18() {
         prefs().edit().putInt("pref_int_new_age_datepicker", 20).commit();
-        Game_2_guess_number g = start(1);
-        NavigationView nav = g.findViewById(R.id.nav_view);
-        assertTrue(nav.getMenu().findItem(R.id.id_item_nav_binance).isVisible());
-        nav.getMenu().performIdentifierAction(R.id.id_item_nav_settings, 0);
-        assertEquals(1, startedIntent(g, Settings.class).getIntExtra("extra_num_mode_rapide_sans_chargement", 0));
-        nav.getMenu().performIdentifierAction(R.id.id_item_nav_binance, 0);
-        assertEquals(g.getString(R.string.str_link_binance), shadowOf(g).getNextStartedActivity().getDataString());
+        drawerAdult(start(1));
     }
 
     @Test

@@ -233,11 +233,7 @@ public class Game3Test {
     @Test
     public void drawerTileBannerAndBack() {
         Game_3_golden_triangle game = fromHome(20);
-        Menu menu = ((NavigationView) game.findViewById(R.id.nav_view)).getMenu();
-        menu.performIdentifierAction(R.id.id_item_nav_settings, 0);
-        assertEquals(1, startedIntent(game, Settings.class).getIntExtra("extra_num_mode_rapide_sans_chargement", 0));
-        menu.performIdentifierAction(R.id.id_item_nav_binance, 0);
-        assertEquals(game.getString(R.string.str_link_binance), shadowOf(game).getNextStartedActivity().getDataString());
+        drawerAdult(game);
         game.layoutMoreApps.performClick();
         assertEquals("https://example.com/app" + game.moreAppsIndex, shadowOf(game).getNextStartedActivity().getDataString());
         assertFalse(((AdView) game.findViewById(R.id.adView)).getRequest().isChildDirected());

@@ -170,14 +170,8 @@ public class Game4Test {
     }
 
     @Test
-    public void drawerOpensSettingsAndShowsLinksFrom18() {
-        Game_4_memory_games game = fromHome(20);
-        Menu menu = ((NavigationView) game.findViewById(R.id.nav_view)).getMenu();
-        assertTrue(menu.findItem(R.id.id_item_nav_binance).isVisible());
-        menu.performIdentifierAction(R.id.id_item_nav_settings, 0);
-        assertEquals(1, startedIntent(game, Settings.class).getIntExtra("extra_num_mode_rapide_sans_chargement", 0));
-        menu.performIdentifierAction(R.id.id_item_nav_binance, 0);
-        assertEquals(game.getString(R.string.str_link_binance), shadowOf(game).getNextStartedActivity().getDataString());
+    public void drawerOpensTheScreensAndShowsLinksFrom18() {
+        drawerAdult(fromHome(20));
     }
 
     @Test
