@@ -865,7 +865,7 @@ public class Game_1_arithmetic extends Activity {
 	}
 
 	/**
-	 * Indices 1 to 23 each have their own logo. Any other index keeps the current image and still
+	 * Indices 1 to 25 each have their own logo. Any other index keeps the current image and still
 	 * sets the description text.
 	 */
 	public void showRandomAppLogo() {
@@ -961,6 +961,14 @@ public class Game_1_arithmetic extends Activity {
 		}
 		else if (randomAppIndex == 23) {
 			moreAppsImage.setImageBitmap(BitmapFactory.decodeResource(this.getResources(), R.drawable.logo_app_23));
+			moreAppsLabel.setText(Fonctions_more_apps_random.getAppDescription(currentActivity, randomAppIndex));
+		}
+		else if (randomAppIndex == 24) {
+			moreAppsImage.setImageBitmap(BitmapFactory.decodeResource(this.getResources(), R.drawable.logo_app_24));
+			moreAppsLabel.setText(Fonctions_more_apps_random.getAppDescription(currentActivity, randomAppIndex));
+		}
+		else if (randomAppIndex == 25) {
+			moreAppsImage.setImageBitmap(BitmapFactory.decodeResource(this.getResources(), R.drawable.logo_app_25));
 			moreAppsLabel.setText(Fonctions_more_apps_random.getAppDescription(currentActivity, randomAppIndex));
 		}
 		else {

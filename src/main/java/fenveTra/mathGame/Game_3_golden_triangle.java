@@ -137,7 +137,7 @@ public class Game_3_golden_triangle extends Activity
     TextView labelMoreApps;
     ImageView imageMoreApps;
     /**
-     * 1 to 23 maps to a logo in refreshMoreAppsImage.
+     * 1 to 25 maps to a logo in refreshMoreAppsImage.
      */
     int moreAppsIndex;
 
@@ -2496,7 +2496,7 @@ public class Game_3_golden_triangle extends Activity
     }
 
     /**
-     * Picks a random app index. Indexes 1 to 23 each have a logo; any other value keeps the
+     * Picks a random app index. Indexes 1 to 25 each have a logo; any other value keeps the
      * current image, but the label is still updated. Uses currentActivity as the context, so
      * onCreate must have run first.
      */
@@ -2617,6 +2617,16 @@ public class Game_3_golden_triangle extends Activity
         else if (moreAppsIndex == 23)
         {
             imageMoreApps.setImageBitmap(BitmapFactory.decodeResource(getResources(), R.drawable.logo_app_23));
+
+        }
+        else if (moreAppsIndex == 24)
+        {
+            imageMoreApps.setImageBitmap(BitmapFactory.decodeResource(getResources(), R.drawable.logo_app_24));
+
+        }
+        else if (moreAppsIndex == 25)
+        {
+            imageMoreApps.setImageBitmap(BitmapFactory.decodeResource(getResources(), R.drawable.logo_app_25));
 
         }
 
