@@ -15,10 +15,6 @@ class MoreAppsClickListener4 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // randomAppIndex is read when the action is clicked, not when the snackbar was shown.
-        try {
-            owner.acceuil.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(Fonctions_more_apps_random.getAppLink(Acceuil.instance, owner.acceuil.randomAppIndex))));
-        } catch (Exception ex) {
-            ex.printStackTrace();
-        }
+        owner.acceuil.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(Fonctions_more_apps_random.getAppLink(Acceuil.instance, owner.acceuil.randomAppIndex))));
     }
 }

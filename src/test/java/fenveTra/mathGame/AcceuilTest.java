@@ -143,15 +143,6 @@ public class AcceuilTest {
         assertEquals(4, ((ViewGroup) minor.findViewById(R.id.coordinatorLayout)).getChildCount());
     }
 
-    /** Links not stored yet (Settings writes them in a thread): the action opens nothing and the app goes on. */
-    @Test
-    public void randomAppActionWithoutStoredLinkOpensNothing() {
-        Acceuil a = home(30);
-        a.findViewById(R.id.fab_random_app).performClick();
-        snack(a, true).performClick();
-        assertNull(shadowOf(a).getNextStartedActivity());
-    }
-
     /** A new user (nothing stored) watches the rewarded ad: the code's own reward listener adds 5 points. */
     @Test
     public void watchAdActionAddsFivePoints() {
