@@ -12,6 +12,7 @@ class SaveAgeClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         try {
+            this.settings.yourAgeLabel.setVisibility(View.VISIBLE);
             // Ages of 0 or 1 are refused. 0 is also what an invalid date yields.
             if (this.settings.newAgeDatepicker > 1) {
                 SharedPreferences.Editor editor = this.settings.getSharedPreferences("prefs_user",

@@ -18,9 +18,11 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Menu;
+import android.view.View;
 import android.widget.DatePicker;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
@@ -169,12 +171,15 @@ public class SettingsTest {
     }
 
     @Test
-    public void anAgeUnderTwoIsRefused() {
+    public void validatingWithoutAnAcceptedAgeShowsTheRefusal() {
         launch();
-        LocalDate recent = LocalDate.now().minusMonths(6);
-        ((DatePicker) settings.findViewById(R.id.datePicker_age)).updateDate(recent.getYear(), recent.getMonthValue() - 1, recent.getDayOfMonth());
+        View validate = settings.findViewById(R.id.button_valider_age);
+        validate.requestRectangleOnScreen(new Rect(0, 0, validate.getWidth(), validate.getHeight()), true);
         click(R.id.button_valider_age);
-        assertEquals("Age not accepted", ((TextView) settings.findViewById(R.id.label_your_age_is)).getText().toString());
+        TextView label = settings.findViewById(R.id.label_your_age_is);
+        assertEquals("Age not accepted", label.getText().toString());
+        Rect seen = new Rect();
+        assertTrue(label.isShown() && label.getGlobalVisibleRect(seen) && seen.height() == label.getHeight());
         assertFalse(prefs().contains("pref_int_new_age_datepicker"));
         assertFalse(shown(R.id.layout_buttons));
     }
