@@ -9,6 +9,7 @@ import android.view.View;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 /** Announcement jobs, reached from Acceuil's drawer; shared checks live in ConditionsTest. */
 @RunWith(RobolectricTestRunner.class)
@@ -44,6 +45,12 @@ public class AnnouncementTest {
         CoverFrameAnimator t = (CoverFrameAnimator) a.threadCouvertureAnimee;
         coverCyclesThenStops(a.coverImage, t, () -> a.unusedCounterM, 70,
                 t.coverFrame1, t.coverFrame2, t.coverFrame3, t.coverFrame4, t.coverFrame5, t.coverFrame6);
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void textScrollsClearOfTheFloatingButtons() {
+        clearOfFloatingButtons(announcement(18));
     }
 
     @Test

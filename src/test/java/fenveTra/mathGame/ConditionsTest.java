@@ -7,17 +7,28 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
+import android.text.Layout;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.ScrollView;
+import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
+import java.util.ArrayDeque;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
+import java.util.Deque;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Set;
 import java.util.function.IntSupplier;
 
@@ -78,6 +89,51 @@ public class ConditionsTest {
         idle();
         assertEquals(stop, counter.getAsInt());
         assertTrue(seen.containsAll(Arrays.asList(frames)));
+    }
+
+    /** Scrolled to the end, no line of text and no other control lies under a floating button. */
+    static void clearOfFloatingButtons(Activity a) {
+        List<Rect> buttons = new ArrayList<>();
+        for (int id : new int[] {R.id.fab, R.id.fab_random_app, R.id.fab_admob_recompense}) {
+            Rect r = new Rect();
+            if (a.findViewById(id).getGlobalVisibleRect(r)) buttons.add(r);
+        }
+        ScrollView scroll = (ScrollView) a.findViewById(R.id.image_param).getParent().getParent();
+        scroll.scrollTo(0, scroll.getChildAt(0).getHeight());
+        idle();
+        Deque<View> views = new ArrayDeque<>(Collections.singleton(scroll.getChildAt(0)));
+        while (!views.isEmpty()) {
+            View v = views.poll();
+            if (!v.isShown()) continue;
+            if (v instanceof ViewGroup) {
+                for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) views.add(((ViewGroup) v).getChildAt(i));
+                continue;
+            }
+            int[] at = new int[2];
+            v.getLocationOnScreen(at);
+            List<Rect> parts = new ArrayList<>();
+            if (v instanceof TextView) {
+                TextView t = (TextView) v;
+                Layout text = t.getLayout();
+                int x = at[0] + t.getTotalPaddingLeft(), y = at[1] + t.getTotalPaddingTop();
+                for (int i = 0; i < text.getLineCount(); i++) {
+                    parts.add(new Rect(x + (int) text.getLineLeft(i), y + text.getLineTop(i), x + (int) text.getLineRight(i), y + text.getLineBottom(i)));
+                }
+            } else if (v.isClickable()) {
+                parts.add(new Rect(at[0], at[1], at[0] + v.getWidth(), at[1] + v.getHeight()));
+            }
+            for (Rect part : parts) {
+                for (Rect button : buttons) {
+                    assertFalse(a.getResources().getResourceEntryName(v.getId()) + " lies under a floating button", Rect.intersects(part, button));
+                }
+            }
+        }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void conditionsTextScrollsClearOfTheFloatingButtons() {
+        clearOfFloatingButtons(reach(Conditions.class, R.id.id_item_nav_conditions, 0));
     }
 
     @Test
