@@ -20,6 +20,8 @@ class ArithmeticTickThread extends Thread {
                 game.runOnUiThread(new TextColorPostTask(this));
             } catch (InterruptedException e) {
                 e.printStackTrace();
+                // sleep() clears the flag; restore it so the loop ends
+                interrupt();
             }
         }
     }

@@ -15,6 +15,8 @@ class GameTickerThread extends Thread {
                 this.owner.game.runOnUiThread(new PostTickRunnable(this));
             } catch (InterruptedException ex) {
                 ex.printStackTrace();
+                // sleep() clears the flag; restore it so the loop ends
+                interrupt();
             }
         }
     }

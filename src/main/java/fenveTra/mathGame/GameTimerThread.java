@@ -23,6 +23,8 @@ class GameTimerThread extends Thread {
             } catch (InterruptedException e){
 
                 e.printStackTrace();
+                // sleep() clears the flag; restore it so the loop ends
+                interrupt();
             }
         }
 

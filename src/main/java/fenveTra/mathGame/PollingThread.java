@@ -13,6 +13,8 @@ class PollingThread extends Thread {
                 holder.game.runOnUiThread(new PollingTickRunnable(this));
             } catch (InterruptedException e) {
                 e.printStackTrace();
+                // sleep() clears the flag; restore it so the loop ends
+                interrupt();
             }
         }
     }

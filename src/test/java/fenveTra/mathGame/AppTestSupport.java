@@ -60,6 +60,19 @@ final class AppTestSupport {
         }
     }
 
+    /** Starts each thread, interrupts it once it sleeps, as its screen does to stop it, and checks that it ends. */
+    static void endsWhenInterrupted(Thread... threads) throws InterruptedException {
+        for (Thread thread : threads) {
+            thread.start();
+            while (thread.isAlive() && thread.getState() != Thread.State.TIMED_WAITING) {
+                Thread.sleep(5);
+            }
+            thread.interrupt();
+            thread.join(2000);
+            assertFalse(thread.getClass().getSimpleName() + " still runs after interrupt()", thread.isAlive());
+        }
+    }
+
     /** The intent that `from` started last, checked to name `expected`. */
     static Intent startedIntent(Activity from, Class<? extends Activity> expected) {
         Intent intent = shadowOf(from).getNextStartedActivity();

@@ -209,6 +209,13 @@ public class Game1Test {
     }
 
     @Test
+    public void gameThreadsEndWhenInterrupted() throws InterruptedException {
+        Game_1_arithmetic g = level(1, 0);
+        Game1AdListener ad = new Game1AdListener(g);
+        endsWhenInterrupted(new ArithmeticTickThread(g), new GameTimerThread(g), new PollingThread(ad), new GameTickerThread(ad));
+    }
+
+    @Test
     public void contactFabShowsTheSupportAddress() {
         Game_1_arithmetic g = fromHome();
         g.fab.performClick();
