@@ -16,14 +16,16 @@ class Game1AdListener extends AdListener {
         game.spareCountThree += 1;
         game.spareCountOne = 0;
         game.loadInterstitialAd();
-        // A fresh GameTickerThread is started each time. If loading fails, a PollingThread is
-        // started instead.
+        // A fresh GameTickerThread is started each time, in place of the one before. If loading
+        // fails, a PollingThread is started instead.
+        if (game.backgroundThread != null) game.backgroundThread.interrupt();
         game.backgroundThread = new GameTickerThread(this);
         game.backgroundThread.start();
     }
 
     @Override
     public void onAdFailedToLoad(int errorCode) {
+        if (game.backgroundThread != null) game.backgroundThread.interrupt();
         game.backgroundThread = new PollingThread(this);
         game.backgroundThread.start();
     }
