@@ -66,6 +66,8 @@ public class Game_1_arithmetic extends Activity {
 	int firstValue, secondValue, thirdValue, fourthValue;
 	
 	Thread timerThread, backgroundThread;
+
+	MediaPlayer sonErreur, sonBonneReponse;
 	
     private AdView adView;
 	
@@ -109,6 +111,13 @@ public class Game_1_arithmetic extends Activity {
 	    super.finish();
 	}
 	
+	@Override
+	protected void onDestroy() {
+		sonErreur.release();
+		sonBonneReponse.release();
+		super.onDestroy();
+	}
+
 	@SuppressWarnings("deprecation")
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -236,8 +245,8 @@ public class Game_1_arithmetic extends Activity {
 		toolbar.setVisibility(View.GONE); 
 		toolbarIcon.setVisibility(View.GONE);
 		
-		final MediaPlayer sonErreur = MediaPlayer.create(this,R.raw.son_faux);
-		final MediaPlayer sonBonneReponse = MediaPlayer.create(this,R.raw.son_vrai);
+		sonErreur = MediaPlayer.create(this,R.raw.son_faux);
+		sonBonneReponse = MediaPlayer.create(this,R.raw.son_vrai);
 
 		DisplayMetrics metrics=new DisplayMetrics();
 		getWindowManager().getDefaultDisplay().getMetrics(metrics);
@@ -639,11 +648,6 @@ public class Game_1_arithmetic extends Activity {
 			toolbar.setVisibility(View.GONE);
 			toolbarIcon.setVisibility(View.GONE);
 		}
- 
-		// The toolbar ends hidden whichever branch ran above. The timer started when hasSwiped is
-		// 0 keeps running.
-		toolbar.setVisibility(View.GONE);
-		toolbarIcon.setVisibility(View.GONE);
 
 		NavigationView navigationView;
 		navigationView = findViewById(R.id.nav_view);
