@@ -11,10 +11,11 @@ class Game2AdListener extends com.google.android.gms.ads.AdListener {
         @Override
         public void onAdClosed() {
             // Each call to onAdClosed() increments spareSlotC, zeroes spareSlotA, calls loadInterstitialAd
-            // and starts a new Game2DelayThread.
+            // and starts a new Game2DelayThread in place of the thread before it.
             game.spareSlotC++;
             game.spareSlotA = 0;
             game.loadInterstitialAd();
+            if (game.backgroundThread != null) game.backgroundThread.interrupt();
             game.backgroundThread = new Game2DelayThread(this);
             game.backgroundThread.start();
         }
@@ -22,6 +23,7 @@ class Game2AdListener extends com.google.android.gms.ads.AdListener {
         @Override
         public void onAdFailedToLoad(int errorCode) {
             // onAdFailedToLoad() starts a PeriodicRefreshThread instead and leaves the counters untouched.
+            if (game.backgroundThread != null) game.backgroundThread.interrupt();
             game.backgroundThread = new PeriodicRefreshThread(this);
             game.backgroundThread.start();
         }

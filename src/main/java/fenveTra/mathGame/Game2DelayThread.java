@@ -20,6 +20,8 @@ class Game2DelayThread extends Thread {
                 owner.game.runOnUiThread(new Game2UiPostRunnable(this));
             } catch (InterruptedException e) {
                 e.printStackTrace();
+                // sleep() clears the flag; restore it so the loop ends
+                interrupt();
             }
         }
     }

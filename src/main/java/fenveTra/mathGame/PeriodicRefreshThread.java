@@ -19,6 +19,8 @@ class PeriodicRefreshThread extends Thread {
         game2AdListener.game.runOnUiThread(new RunOnUiTaskFromHolder(this));
       } catch (InterruptedException backgroundThreadEx) {
         backgroundThreadEx.printStackTrace();
+        // sleep() clears the flag; restore it so the loop ends
+        interrupt();
       }
     }
   }
