@@ -128,6 +128,7 @@ public class Game_2_guess_number extends Activity {
     FloatingActionButton fab, fabMoreApps, fabAdmobRecompense;
     ImageView swipeImageView;
     Thread swipeNavigationBarThread;
+    MediaPlayer son_faux, son_vrai;
     Animation anim_1;
     int rewardCount = 0 ;
     RewardedVideoAd rewardedVideoAd ;
@@ -253,7 +254,8 @@ public class Game_2_guess_number extends Activity {
 
             // This tests the field level, not levelActuel. At level 3 the rate screen opens
             // instead of the next puzzle, with level already raised to 4. Every other level starts
-            // a new instance of this activity with levelActuel + 1 and the current points.
+            // a new instance of this activity with levelActuel + 1 and the current points, in
+            // place of this one.
             if (level == 3) {
                 level += 1 ;
                 openRateApp ();
@@ -264,6 +266,7 @@ public class Game_2_guess_number extends Activity {
                 intent.putExtra("int_points",points);
                 intent.putExtra("int_generer", genere);
                 startActivity(intent);
+                finish();
             }
 
 
@@ -312,6 +315,16 @@ public class Game_2_guess_number extends Activity {
         i = new Intent(getApplicationContext(),Acceuil.class);
         startActivity(i);
         super.finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // A sound still playing, such as a right answer's as the next level opens, ends first.
+        for (MediaPlayer son : new MediaPlayer[] {son_faux, son_vrai}) {
+            if (son.isPlaying()) son.setOnCompletionListener(MediaPlayer::release);
+            else son.release();
+        }
+        super.onDestroy();
     }
 
     /**
@@ -516,8 +529,8 @@ public class Game_2_guess_number extends Activity {
         labelReponse.setVisibility(View.GONE);
 
         // sons
-        final MediaPlayer son_faux = MediaPlayer.create(Game_2_guess_number.this, R.raw.son_faux);
-        final MediaPlayer son_vrai = MediaPlayer.create(Game_2_guess_number.this, R.raw.son_vrai);
+        son_faux = MediaPlayer.create(Game_2_guess_number.this, R.raw.son_faux);
+        son_vrai = MediaPlayer.create(Game_2_guess_number.this, R.raw.son_vrai);
 
         // toolbar défilante
         toolbar = (Toolbar) findViewById(R.id.widget_toolbar_haut);
@@ -1007,8 +1020,8 @@ public class Game_2_guess_number extends Activity {
             btnValider.setTextColor(Color.BLUE);
         }
 
-        // The two MediaPlayers are created once per screen and shared with the listener for every
-        // answer check.
+        // The two MediaPlayers are created once per screen, shared with the listener for every
+        // answer check, and released in onDestroy.
         btnValider.setOnClickListener(new GuessCheckListener(Game_2_guess_number.this, labelActionRemaining, son_vrai, son_faux));
 
         layoutMoreApps = (RelativeLayout) findViewById(R.id.layout_more_apps_child_random);
@@ -1032,12 +1045,6 @@ public class Game_2_guess_number extends Activity {
             toolbar.setVisibility(View.GONE);
             swipeImageView.setVisibility(View.GONE);
         }
-
-        // Both views are hidden again whatever the preference, so the toolbar always ends hidden.
-        // When swipeNavigationBar is 0, the animation has already started and the hint thread is
-        // already running.
-        toolbar.setVisibility(View.GONE);
-        swipeImageView.setVisibility(View.GONE);
 
         NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
 // lance evenement si quelqu'un clique

@@ -5,6 +5,7 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -14,8 +15,12 @@ import com.google.android.material.navigation.NavigationView;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
+
+import java.time.Duration;
 
 /** Game 2 (guess the number), reached from the home screen's game 2 mode buttons. */
 @RunWith(RobolectricTestRunner.class)
@@ -115,10 +120,23 @@ public class Game2Test {
         GuessCheckListener check = answer(g, solution(g));
         assertTrue(check.successSound.isPlaying());
         assertEquals(5, prefs().getInt("pref_int_score_game_2", 0));
+        assertTrue(g.isFinishing());
         Game_2_guess_number next = follow(g, Game_2_guess_number.class);
         assertEquals(2, next.level);
         assertEquals(1, next.points);
         assertEquals(1, next.trickType);
+    }
+
+    @Test
+    public void theScreenReleasesItsSoundsLettingARightAnswersSoundEnd() {
+        ActivityController<Game_2_guess_number> screen = Robolectric.buildActivity(Game_2_guess_number.class, start(1).getIntent()).setup();
+        Game_2_guess_number g = screen.get();
+        GuessCheckListener check = answer(g, solution(g));
+        screen.destroy();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(check.failSound).getState());
+        assertTrue(check.successSound.isPlaying());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(check.successSound).getState());
     }
 
     @Test
@@ -216,6 +234,13 @@ public class Game2Test {
         ((NavigationView) g.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.id_item_nav_conditions, 0);
         assertEquals(1, prefs().getInt("pref_int_user_has_swiped_navigation_bar", 0));
         assertTrue(waitUntil(() -> !g.swipeNavigationBarThread.isAlive(), 5000));
+    }
+
+    @Test
+    public void gameThreadsEndWhenInterrupted() throws InterruptedException {
+        Game_2_guess_number g = start(1);
+        Game2AdListener ad = new Game2AdListener(g);
+        endsWhenInterrupted(new Game2DelayThread(ad), new PeriodicRefreshThread(ad), new SwipeHintThread(g));
     }
 
     @Test
