@@ -1,8 +1,8 @@
 package fenveTra.mathGame;
 
 /**
- * Ad callbacks for the memory game. Both onAdClosed() and onAdFailedToLoad(int) replace game.chronoThread with a newly
- * started thread.
+ * Ad callbacks for the memory game. Both onAdClosed() and onAdFailedToLoad(int) interrupt game.chronoThread and
+ * replace it with a newly started thread.
  */
 class MemoryGameAdListener extends com.google.android.gms.ads.AdListener{
 
@@ -24,6 +24,7 @@ class MemoryGameAdListener extends com.google.android.gms.ads.AdListener{
 
         game.loadInterstitialAd();
 
+        if (game.chronoThread != null) game.chronoThread.interrupt();
         game.chronoThread = new PeriodicMemoryThread(this);
         game.chronoThread.start();
 
@@ -32,6 +33,7 @@ class MemoryGameAdListener extends com.google.android.gms.ads.AdListener{
     @Override
     public void onAdFailedToLoad(int i){
 
+        if (game.chronoThread != null) game.chronoThread.interrupt();
         game.chronoThread = new PeriodicUiThread(this);
         game.chronoThread.start();
 

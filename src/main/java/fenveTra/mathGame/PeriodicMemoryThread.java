@@ -20,6 +20,8 @@ class PeriodicMemoryThread extends Thread {
                 owner.game.runOnUiThread(new MemoryGameTickPoster(this));
             } catch (InterruptedException e) {
                 e.printStackTrace();
+                // sleep() clears the flag; restore it so the loop ends
+                interrupt();
             }
         }
     }

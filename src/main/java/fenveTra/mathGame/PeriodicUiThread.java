@@ -20,6 +20,8 @@ class PeriodicUiThread extends Thread {
                 owner.game.runOnUiThread(new TickPoster(this));
             } catch (InterruptedException e) {
                 e.printStackTrace();
+                // sleep() clears the flag; restore it so the loop ends
+                interrupt();
             }
         }
     }

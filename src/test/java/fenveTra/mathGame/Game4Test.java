@@ -199,6 +199,12 @@ public class Game4Test {
     }
 
     @Test
+    public void adThreadsEndWhenInterrupted() throws InterruptedException {
+        MemoryGameAdListener ad = new MemoryGameAdListener(fromHome(20));
+        endsWhenInterrupted(new PeriodicMemoryThread(ad), new PeriodicUiThread(ad));
+    }
+
+    @Test
     public void backReturnsHome() {
         Game_4_memory_games game = fromHome(20);
         game.onBackPressed();
