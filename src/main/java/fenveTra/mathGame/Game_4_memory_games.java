@@ -81,6 +81,8 @@ public class Game_4_memory_games extends Activity {
 	
 	Thread chronoThread, animationThread;
 
+	MediaPlayer failSon, winSon;
+
 	
 	// INFOS SPECIALES JEU
 	int[] ballValues = null;
@@ -335,8 +337,8 @@ public class Game_4_memory_games extends Activity {
 		replayButton = (Button) findViewById(R.id.button_replay_animation);
 
 
-		MediaPlayer failSon = MediaPlayer.create(this, R.raw.son_faux);
-		MediaPlayer winSon = MediaPlayer.create(this, R.raw.son_vrai);
+		failSon = MediaPlayer.create(this, R.raw.son_faux);
+		winSon = MediaPlayer.create(this, R.raw.son_vrai);
 
 		// recuperation de la taille de la fenetre du téléphone
 		DisplayMetrics metrics = new DisplayMetrics();
@@ -569,10 +571,6 @@ public class Game_4_memory_games extends Activity {
 			toolbarTop.setVisibility(View.GONE);
 			toolbarIcon.setVisibility(View.GONE);
 		}		
-		// These run after either branch, so the toolbar and icon always end up hidden. With no
-		// swipe recorded, the fade and animationThread still start.
-		toolbarTop.setVisibility(View.GONE);
-		toolbarIcon.setVisibility(View.GONE);	
 
 
 		NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
@@ -615,6 +613,12 @@ public class Game_4_memory_games extends Activity {
 			entryLabelView.setText(appPoints);
 		} catch (Exception ex) {}
 
+	}
+	@Override
+	protected void onDestroy() {
+		failSon.release();
+		winSon.release();
+		super.onDestroy();
 	}
 	// bouton retour
 	@SuppressLint("NewApi")
