@@ -356,10 +356,6 @@ public class Announcement extends Activity {
 				toolbarHaut.setVisibility(View.GONE);
 				imageIconeToolbar.setVisibility(View.GONE);
 			}
-		// These run after the branch above, so the toolbar and its icon end up GONE for every flag
-		// value.
-		toolbarHaut.setVisibility(View.GONE);
-		imageIconeToolbar.setVisibility(View.GONE);
 		coordinatorLayout = (CoordinatorLayout)findViewById(R.id.coordinatorLayout);
 		fab = (FloatingActionButton) findViewById(R.id.fab);
 		fab.setOnClickListener(new AnnouncementEmailSnackbarListener(this));

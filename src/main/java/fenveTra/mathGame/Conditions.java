@@ -399,10 +399,6 @@ public class Conditions extends Activity {
 
 		}
 
-		if( topToolbar != null) topToolbar.setVisibility(View.GONE);
-
-		if( topSwipeIcon != null) topSwipeIcon.setVisibility(View.GONE);
-
 		//EN: setting navigation menu | FR: paramètres du menu de navigation
 		NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
 

@@ -430,11 +430,6 @@ public class Rate_the_app extends Activity {
             if (toolbarSwipeIcon != null) toolbarSwipeIcon.setVisibility(View.GONE);
         }
 
-        // Runs after the branch above, so the toolbar and its icon always end up GONE whatever the
-        // swipe preference. Only the animation started in that branch remains.
-        toolbar.setVisibility(View.GONE);
-        if (toolbarSwipeIcon != null) toolbarSwipeIcon.setVisibility(View.GONE);
-
         /****************************************************************************
 
          Floating Menu Actions

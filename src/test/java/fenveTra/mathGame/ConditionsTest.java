@@ -184,6 +184,17 @@ public class ConditionsTest {
     }
 
     @Test
+    public void swipeHintShowsUntilTheDrawerIsUsed() {
+        prefs().edit().putInt("pref_int_user_has_swiped_navigation_bar", 0).commit();
+        Conditions c = open(Conditions.class, new Intent(RuntimeEnvironment.getApplication(), Conditions.class));
+        assertEquals(View.VISIBLE, c.topToolbar.getVisibility());
+        assertEquals(View.VISIBLE, c.topSwipeIcon.getVisibility());
+        pick(c, R.id.id_item_nav_announcement);
+        assertEquals(View.GONE, c.topToolbar.getVisibility());
+        assertEquals(1, prefs().getInt("pref_int_user_has_swiped_navigation_bar", 0));
+    }
+
+    @Test
     public void drawerHidesExchangeLinksUnder18() {
         drawerMinor(reach(Conditions.class, R.id.id_item_nav_conditions, 17));
     }
