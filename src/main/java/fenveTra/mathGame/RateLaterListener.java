@@ -6,7 +6,8 @@ import android.content.SharedPreferences;
 import android.view.View;
 
 /**
- * Handles the "later" choice: stores the answer, then leaves the rating screen.
+ * Handles the "no" choice: stores the answer, -1, which Settings takes as no further asking, then
+ * leaves the rating screen.
  */
 class RateLaterListener implements View.OnClickListener {
     final Rate_the_app rateActivity;

@@ -6,7 +6,8 @@ import android.content.SharedPreferences;
 import android.view.View;
 
 /**
- * Handles the "now" choice: stores the answer, then leaves the rating screen.
+ * Handles the "later" choice: stores the answer, 2, for which Settings opens the rating screen
+ * again, then leaves the rating screen.
  */
 class RateNowListener implements View.OnClickListener {
     final Rate_the_app rateActivity;
