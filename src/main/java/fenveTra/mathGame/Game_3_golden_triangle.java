@@ -601,7 +601,7 @@ public class Game_3_golden_triangle extends Activity
         refreshMoreAppsImage();
 
         // Only 0 shows the hint and starts GoldenTriangleTickThread. A value other than 0 or 1
-        // leaves the toolbar hidden without starting the thread.
+        // leaves the toolbar shown, as the layout has it, without starting the thread.
         if (hasSwipedNavigation == 0)
         {
             toolbar.setVisibility(View.VISIBLE);
@@ -618,9 +618,6 @@ public class Game_3_golden_triangle extends Activity
             toolbar.setVisibility(View.GONE);
             toolbarIcon.setVisibility(View.GONE);
         }
-
-        toolbar.setVisibility(View.GONE);
-        toolbarIcon.setVisibility(View.GONE);
 
 
         // navigationView drawer setups
