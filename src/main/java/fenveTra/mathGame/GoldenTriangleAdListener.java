@@ -16,7 +16,10 @@ class GoldenTriangleAdListener extends com.google.android.gms.ads.AdListener {
 
     @Override
     public void onAdFailedToLoad(int errorCode) {
-        // errorCode is not used. unusedThread is replaced by a new RefreshThread.
+        // errorCode is not used. unusedThread is stopped and replaced by a new RefreshThread.
+        if (game.unusedThread != null) {
+            game.unusedThread.interrupt();
+        }
         game.unusedThread = new RefreshThread(this);
         game.unusedThread.start();
     }
@@ -29,10 +32,13 @@ class GoldenTriangleAdListener extends com.google.android.gms.ads.AdListener {
     @Override
     public void onAdClosed() {
         // The counters change first, then a new interstitial is requested, then unusedThread is
-        // replaced.
+        // stopped and replaced.
         game.rewardClosed = game.rewardClosed + 1;
         game.unusedFlagG = 0;
         game.loadInterstitialAd();
+        if (game.unusedThread != null) {
+            game.unusedThread.interrupt();
+        }
         game.unusedThread = new GoldenRefreshThread(this);
         game.unusedThread.start();
     }
