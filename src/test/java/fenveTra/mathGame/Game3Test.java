@@ -82,6 +82,14 @@ public class Game3Test {
         return prefs().getInt("pref_int_score_game_3", 0);
     }
 
+    /** Waits until t sleeps between posts, so an interrupt reaches it there. */
+    private static Thread asleep(Thread t) {
+        while (t.getState() != Thread.State.TIMED_WAITING) {
+            Thread.yield();
+        }
+        return t;
+    }
+
     @Test
     public void newPuzzleDealsElevenValuesThatSolveTheTriangle() {
         Game_3_golden_triangle game = fromHome(20);
@@ -110,6 +118,26 @@ public class Game3Test {
             for (int value : solution(game)) {
                 assertTrue("dealt " + value, value >= 1);
             }
+        }
+    }
+
+    @Test
+    public void periodicThreadsEndWhenInterruptedOrReplacedByAnAdCallback() throws InterruptedException {
+        Game_3_golden_triangle game = atLevel(1, 0);
+        Thread tick = new GoldenTriangleTickThread(game);
+        tick.start();
+        asleep(tick).interrupt();
+        GoldenTriangleAdListener ads = new GoldenTriangleAdListener(game);
+        ads.onAdFailedToLoad(0);
+        Thread failed = asleep(game.unusedThread);
+        ads.onAdClosed();
+        Thread closed = asleep(game.unusedThread);
+        ads.onAdFailedToLoad(0);
+        Thread last = asleep(game.unusedThread);
+        last.interrupt();
+        for (Thread t : new Thread[] {tick, failed, closed, last}) {
+            t.join(2000);
+            assertFalse(t.getClass().getSimpleName(), t.isAlive());
         }
     }
 
