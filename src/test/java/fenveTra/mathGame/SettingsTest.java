@@ -157,6 +157,18 @@ public class SettingsTest {
     }
 
     @Test
+    public void eachPresentationThreadEndsWhenInterruptedInItsSleep() throws InterruptedException {
+        settings = open(Settings.class, new Intent().putExtra("extra_num_mode_rapide_sans_chargement", 1));
+        for (Thread thread : new Thread[]{settings.animationThreadA, settings.animationThreadB, settings.animationThreadC}) {
+            thread.start();
+            while (thread.getState() != Thread.State.TIMED_WAITING) Thread.sleep(5);
+            thread.interrupt();
+            thread.join(2000);
+            assertFalse(thread.getClass().getSimpleName(), thread.isAlive());
+        }
+    }
+
+    @Test
     public void validatingAnAgeStoresItAndShowsTheButtonsOnFirstSetup() {
         launch();
         ((DatePicker) settings.findViewById(R.id.datePicker_age)).updateDate(1990, 4, 10);
