@@ -16,9 +16,9 @@ class DatePickerClickListener implements View.OnClickListener {
             // (1 != 0) is always true, so only the version check matters.
             if ((Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.N) & (1 != 0)) {
                 this.settings.agePicker.setCalendarViewShown(true);
-            } else if (Build.VERSION.SDK_INT > Build.VERSION_CODES.N) {
+            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 // Opens at the last picked date; the chosen date is discarded.
-                DatePickerDialog datePickerDialog = new DatePickerDialog(this.settings.getApplicationContext()
+                DatePickerDialog datePickerDialog = new DatePickerDialog(this.settings
                         , 4, new NoOpDateSetListener(this),
                         this.settings.birthday_year, this.settings.birthday_month, this.settings.birthday_day);
                 datePickerDialog.show();
