@@ -30,10 +30,10 @@ class SaveAgeClickListener implements View.OnClickListener {
                 // completes.
                 editor.apply();
                 this.settings.yourAgeLabel.setText("Saved");
-                // Any zero birth field marks a first-time setup. In that case the buttons appear
-                // and the settings animation runs.
+                // Any missing birth field (month -1, the others 0) marks a first-time setup. In that
+                // case the buttons appear and the settings animation runs.
                 if ((this.settings.datepicker_year == 0)
-                        | (this.settings.datepicker_month == 0)
+                        | (this.settings.datepicker_month < 0)
                         | (this.settings.datepicker_day == 0)) {
                     if (this.settings.layout_boutons != null) {
                         this.settings.layout_boutons.setVisibility(View.VISIBLE);

@@ -405,7 +405,7 @@ public class Settings extends Activity  implements NavigationView.OnNavigationIt
         //Variables à utiliser pour la navigation
         newAgeDatepicker = preferences_utilisateur.getInt("pref_int_new_age_datepicker",0);
         datepicker_year = preferences_utilisateur.getInt("pref_int_an_naissance",0);
-        datepicker_month = preferences_utilisateur.getInt("pref_int_mois_naissance",0);
+        datepicker_month = preferences_utilisateur.getInt("pref_int_mois_naissance",-1);
         datepicker_day = preferences_utilisateur.getInt("pref_int_jour_naissance",0);
         conditionsAccepted = preferences_utilisateur.getInt("pref_int_conditions_accepted",0);
         appRated = preferences_utilisateur.getInt("pref_int_app_rated",0);
@@ -905,7 +905,7 @@ public class Settings extends Activity  implements NavigationView.OnNavigationIt
             // The current date is read only when some part is missing and the SDK is 24 or more.
             // Otherwise current_year, current_month and current_weekday keep 0, and any missing
             // birthday part stays 0.
-            if((datepicker_year==0 || datepicker_month==0 || datepicker_day==0) && Build.VERSION.SDK_INT >= 24) {
+            if((datepicker_year==0 || datepicker_month<0 || datepicker_day==0) && Build.VERSION.SDK_INT >= 24) {
                 new Date();
                 try
                 {
@@ -928,10 +928,10 @@ public class Settings extends Activity  implements NavigationView.OnNavigationIt
                 birthday_day = datepicker_day;
             }
 
-            // A stored month of 0 cannot be told apart from a missing one, so it also takes
-            // current_month. Calendar.MONTH and DatePicker both count months from 0, so no shift
-            // is applied between them.
-            if(datepicker_month==0) {
+            // A missing month reads as -1, since a stored 0 is January; it takes current_month.
+            // Calendar.MONTH and DatePicker both count months from 0, so no shift is applied
+            // between them.
+            if(datepicker_month<0) {
                 birthday_month = current_month;
             } else {
                 birthday_month = datepicker_month;

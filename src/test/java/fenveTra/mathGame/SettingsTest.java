@@ -13,6 +13,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.DatePickerDialog;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -36,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowToast;
 
@@ -154,6 +156,19 @@ public class SettingsTest {
         picker.updateDate(2000, 0, 15);
         int years = Period.between(LocalDate.of(2000, 1, 15), LocalDate.now()).getYears();
         assertEquals("Your age is >= " + years, ((TextView) settings.findViewById(R.id.label_your_age_is)).getText().toString());
+    }
+
+    @Test
+    public void aSavedJanuaryBirthDateComesBackInThePickerAndTheDateDialog() {
+        prefs().edit().putInt("pref_int_an_naissance", 1990).putInt("pref_int_mois_naissance", 0)
+                .putInt("pref_int_jour_naissance", 15).commit();
+        age(30);
+        settings = open(Settings.class, new Intent().putExtra("extra_num_mode_rapide_sans_chargement", 1));
+        assertEquals(0, ((DatePicker) settings.findViewById(R.id.datePicker_age)).getMonth());
+        click(R.id.button_select_age_mode_3);
+        DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertEquals(0, dialog.getDatePicker().getMonth());
     }
 
     @Test
