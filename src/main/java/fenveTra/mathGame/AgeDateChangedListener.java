@@ -6,6 +6,7 @@ import android.widget.DatePicker;
 
 import java.time.LocalDate;
 import java.time.Period;
+import java.util.Calendar;
 
 class AgeDateChangedListener implements DatePicker.OnDateChangedListener {
     final Settings settings;
@@ -24,11 +25,11 @@ class AgeDateChangedListener implements DatePicker.OnDateChangedListener {
         int age = 0;
         try {
             // From Android O this is full years elapsed, so the day before a birthday still counts
-            // one year fewer. Older versions use 2020 minus the year.
+            // one year fewer. Older versions use the current year minus the year.
             age = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
                     ? Period.between(LocalDate.of(this.settings.birthday_year, this.settings.birthday_month + 1,
                             this.settings.birthday_day), LocalDate.now()).getYears()
-                    : 2020 - this.settings.birthday_year;
+                    : Calendar.getInstance().get(Calendar.YEAR) - this.settings.birthday_year;
         } catch (Exception e) {
             // An invalid date leaves the age at 0
         }
