@@ -338,6 +338,8 @@ public class Settings extends Activity  implements NavigationView.OnNavigationIt
     @Override
     public void onActivityResult( int requestCode, int resultCode, Intent returnIntent)
     {
+        // Cleared first, so a cancelled or unmatched result forwards no image of an earlier pick.
+        uri_image = null;
 
         //Si c'est le bouton Galerie qui a été pressé
         if (requestCode == 42 && resultCode == RESULT_OK && returnIntent !=null)
@@ -351,8 +353,8 @@ public class Settings extends Activity  implements NavigationView.OnNavigationIt
         if (requestCode == CODE_SELECTION_IMAGE && resultCode == RESULT_OK && returnIntent != null && returnIntent.getData() != null) {
 
             // Requests 42 and CODE_SELECTION_IMAGE (2) differ, so at most one of these branches
-            // matches a given result. This branch also ignores an intent with no data, keeping the
-            // previous uri_image.
+            // matches a given result. This branch also ignores an intent with no data, leaving
+            // uri_image null.
             uri_image = returnIntent.getData();
         }
 
@@ -364,9 +366,8 @@ public class Settings extends Activity  implements NavigationView.OnNavigationIt
                 &(uri_image!=null?1:0)
                 ;
 
-        // uri_image is a field, so a cancelled or unmatched result still forwards a URI stored by
-        // an earlier selection. The bitwise expression above is 1 exactly when uri_image is
-        // non-null, so nothing is sent while it is null.
+        // The bitwise expression above is 1 exactly when uri_image is non-null, so nothing is
+        // sent while it is null.
         if(uri_image_valable!=0) {
             Intent acceuil_act = new Intent(this, Acceuil.class);
             // Acceuil receives the URI under the key "extra_uri_img".
