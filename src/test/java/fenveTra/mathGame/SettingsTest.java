@@ -281,6 +281,8 @@ public class SettingsTest {
         Menu menu = ((NavigationView) settings.findViewById(R.id.nav_view)).getMenu();
         assertFalse(menu.findItem(R.id.id_item_nav_binance).isVisible());
         select(R.id.id_item_nav_binance);
+        select(R.id.id_item_nav_pancakeswap);
+        select(R.id.id_item_nav_opensea);
         for (Intent started; (started = shadowOf(settings).getNextStartedActivity()) != null; ) {
             assertFalse(started.toString(), Intent.ACTION_VIEW.equals(started.getAction()));
         }
