@@ -338,6 +338,8 @@ public class Settings extends Activity  implements NavigationView.OnNavigationIt
     @Override
     public void onActivityResult( int requestCode, int resultCode, Intent returnIntent)
     {
+        // Cleared first, so a cancelled or unmatched result forwards no image of an earlier pick.
+        uri_image = null;
 
         //Si c'est le bouton Galerie qui a été pressé
         if (requestCode == 42 && resultCode == RESULT_OK && returnIntent !=null)
@@ -351,8 +353,8 @@ public class Settings extends Activity  implements NavigationView.OnNavigationIt
         if (requestCode == CODE_SELECTION_IMAGE && resultCode == RESULT_OK && returnIntent != null && returnIntent.getData() != null) {
 
             // Requests 42 and CODE_SELECTION_IMAGE (2) differ, so at most one of these branches
-            // matches a given result. This branch also ignores an intent with no data, keeping the
-            // previous uri_image.
+            // matches a given result. This branch also ignores an intent with no data, leaving
+            // uri_image null.
             uri_image = returnIntent.getData();
         }
 
@@ -364,9 +366,8 @@ public class Settings extends Activity  implements NavigationView.OnNavigationIt
                 &(uri_image!=null?1:0)
                 ;
 
-        // uri_image is a field, so a cancelled or unmatched result still forwards a URI stored by
-        // an earlier selection. The bitwise expression above is 1 exactly when uri_image is
-        // non-null, so nothing is sent while it is null.
+        // The bitwise expression above is 1 exactly when uri_image is non-null, so nothing is
+        // sent while it is null.
         if(uri_image_valable!=0) {
             Intent acceuil_act = new Intent(this, Acceuil.class);
             // Acceuil receives the URI under the key "extra_uri_img".
@@ -405,7 +406,7 @@ public class Settings extends Activity  implements NavigationView.OnNavigationIt
         //Variables à utiliser pour la navigation
         newAgeDatepicker = preferences_utilisateur.getInt("pref_int_new_age_datepicker",0);
         datepicker_year = preferences_utilisateur.getInt("pref_int_an_naissance",0);
-        datepicker_month = preferences_utilisateur.getInt("pref_int_mois_naissance",0);
+        datepicker_month = preferences_utilisateur.getInt("pref_int_mois_naissance",-1);
         datepicker_day = preferences_utilisateur.getInt("pref_int_jour_naissance",0);
         conditionsAccepted = preferences_utilisateur.getInt("pref_int_conditions_accepted",0);
         appRated = preferences_utilisateur.getInt("pref_int_app_rated",0);
@@ -905,7 +906,7 @@ public class Settings extends Activity  implements NavigationView.OnNavigationIt
             // The current date is read only when some part is missing and the SDK is 24 or more.
             // Otherwise current_year, current_month and current_weekday keep 0, and any missing
             // birthday part stays 0.
-            if((datepicker_year==0 || datepicker_month==0 || datepicker_day==0) && Build.VERSION.SDK_INT >= 24) {
+            if((datepicker_year==0 || datepicker_month<0 || datepicker_day==0) && Build.VERSION.SDK_INT >= 24) {
                 new Date();
                 try
                 {
@@ -928,10 +929,10 @@ public class Settings extends Activity  implements NavigationView.OnNavigationIt
                 birthday_day = datepicker_day;
             }
 
-            // A stored month of 0 cannot be told apart from a missing one, so it also takes
-            // current_month. Calendar.MONTH and DatePicker both count months from 0, so no shift
-            // is applied between them.
-            if(datepicker_month==0) {
+            // A missing month reads as -1, since a stored 0 is January; it takes current_month.
+            // Calendar.MONTH and DatePicker both count months from 0, so no shift is applied
+            // between them.
+            if(datepicker_month<0) {
                 birthday_month = current_month;
             } else {
                 birthday_month = datepicker_month;

@@ -13,6 +13,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.DatePickerDialog;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -36,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowToast;
 
@@ -157,6 +159,31 @@ public class SettingsTest {
     }
 
     @Test
+    public void aSavedJanuaryBirthDateComesBackInThePickerAndTheDateDialog() {
+        prefs().edit().putInt("pref_int_an_naissance", 1990).putInt("pref_int_mois_naissance", 0)
+                .putInt("pref_int_jour_naissance", 15).commit();
+        age(30);
+        settings = open(Settings.class, new Intent().putExtra("extra_num_mode_rapide_sans_chargement", 1));
+        assertEquals(0, ((DatePicker) settings.findViewById(R.id.datePicker_age)).getMonth());
+        click(R.id.button_select_age_mode_3);
+        DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertEquals(0, dialog.getDatePicker().getMonth());
+    }
+
+    @Test
+    public void eachPresentationThreadEndsWhenInterruptedInItsSleep() throws InterruptedException {
+        settings = open(Settings.class, new Intent().putExtra("extra_num_mode_rapide_sans_chargement", 1));
+        for (Thread thread : new Thread[]{settings.animationThreadA, settings.animationThreadB, settings.animationThreadC}) {
+            thread.start();
+            while (thread.getState() != Thread.State.TIMED_WAITING) Thread.sleep(5);
+            thread.interrupt();
+            thread.join(2000);
+            assertFalse(thread.getClass().getSimpleName(), thread.isAlive());
+        }
+    }
+
+    @Test
     public void validatingAnAgeStoresItAndShowsTheButtonsOnFirstSetup() {
         launch();
         ((DatePicker) settings.findViewById(R.id.datePicker_age)).updateDate(1990, 4, 10);
@@ -254,6 +281,8 @@ public class SettingsTest {
         Menu menu = ((NavigationView) settings.findViewById(R.id.nav_view)).getMenu();
         assertFalse(menu.findItem(R.id.id_item_nav_binance).isVisible());
         select(R.id.id_item_nav_binance);
+        select(R.id.id_item_nav_pancakeswap);
+        select(R.id.id_item_nav_opensea);
         for (Intent started; (started = shadowOf(settings).getNextStartedActivity()) != null; ) {
             assertFalse(started.toString(), Intent.ACTION_VIEW.equals(started.getAction()));
         }
