@@ -1,5 +1,6 @@
 package fenveTra.mathGame;
 
+import static fenveTra.mathGame.AppTestSupport.endsWhenInterrupted;
 import static fenveTra.mathGame.AppTestSupport.follow;
 import static fenveTra.mathGame.AppTestSupport.idle;
 import static fenveTra.mathGame.AppTestSupport.open;
@@ -174,13 +175,7 @@ public class SettingsTest {
     @Test
     public void eachPresentationThreadEndsWhenInterruptedInItsSleep() throws InterruptedException {
         settings = open(Settings.class, new Intent().putExtra("extra_num_mode_rapide_sans_chargement", 1));
-        for (Thread thread : new Thread[]{settings.animationThreadA, settings.animationThreadB, settings.animationThreadC}) {
-            thread.start();
-            while (thread.getState() != Thread.State.TIMED_WAITING) Thread.sleep(5);
-            thread.interrupt();
-            thread.join(2000);
-            assertFalse(thread.getClass().getSimpleName(), thread.isAlive());
-        }
+        endsWhenInterrupted(settings.animationThreadA, settings.animationThreadB, settings.animationThreadC);
     }
 
     @Test
