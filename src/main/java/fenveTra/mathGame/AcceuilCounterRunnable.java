@@ -6,11 +6,11 @@ class AcceuilCounterRunnable implements Runnable {
     public void run() {
         int totalAnswers = holder.holder.owner.acceuil.counterW;
         // Counts 0, 1 and 2 each load an ad and increment, so at most three loads happen. At
-        // exactly 3 neither branch runs.
+        // 3 secondThread is interrupted.
         if (totalAnswers < 3) {
             holder.holder.owner.acceuil.loadInterstitialAd();
             holder.holder.owner.acceuil.counterW++;
-        } else if (totalAnswers > 3) {
+        } else if (totalAnswers >= 3) {
             holder.holder.owner.acceuil.secondThread.interrupt();
         }
     }

@@ -16,6 +16,8 @@ class AcceuilTickerThread extends Thread {
                 this.owner.acceuil.runOnUiThread(new PostWelcomeTickTask(this));
             } catch (InterruptedException ex) {
                 ex.printStackTrace();
+                // sleep() clears the flag; restore it so the loop ends
+                interrupt();
             }
         }
     }

@@ -15,6 +15,8 @@ class TickerThread extends Thread {
                 this.owner.acceuil.runOnUiThread(new CounterStartRunnable(this));
             } catch (InterruptedException ex) {
                 ex.printStackTrace();
+                // sleep() clears the flag; restore it so the loop ends
+                interrupt();
             }
         }
     }

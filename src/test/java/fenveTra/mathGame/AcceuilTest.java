@@ -184,6 +184,24 @@ public class AcceuilTest {
         drawerMinor(home(0));
     }
 
+    /** Each ad ticker the interstitial listener starts ends once three reloads are done. */
+    @Test
+    public void adTickersEndAfterThreeReloads() throws Exception {
+        Acceuil a = home(20);
+        AcceuilAdListener listener = new AcceuilAdListener(a);
+        listener.onAdFailedToLoad(AdRequest.ERROR_CODE_INVALID_REQUEST);
+        a.counterW = 3;
+        new AcceuilCounterRunnable(new CounterStartRunnable((TickerThread) a.secondThread)).run();
+        a.secondThread.join(2000);
+        assertFalse("the failed-load ticker ends", a.secondThread.isAlive());
+
+        listener.onAdClosed();
+        a.counterW = 3;
+        new WelcomeTickTask(new PostWelcomeTickTask((AcceuilTickerThread) a.secondThread)).run();
+        a.secondThread.join(2000);
+        assertFalse("the ad-closed ticker ends", a.secondThread.isAlive());
+    }
+
     @Test
     public void backOpensQuickSettingsAndCloses() {
         Acceuil a = home(20);
