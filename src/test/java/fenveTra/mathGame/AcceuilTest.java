@@ -184,6 +184,11 @@ public class AcceuilTest {
         drawerMinor(home(0));
     }
 
+    /** Waits until `t` sleeps, so that an interrupt reaches it in sleep(). */
+    private static void asleep(Thread t) {
+        assertTrue(waitUntil(() -> t.getState() == Thread.State.TIMED_WAITING, 2000));
+    }
+
     /** Each ad ticker the interstitial listener starts ends once three reloads are done. */
     @Test
     public void adTickersEndAfterThreeReloads() throws Exception {
@@ -191,12 +196,14 @@ public class AcceuilTest {
         AcceuilAdListener listener = new AcceuilAdListener(a);
         listener.onAdFailedToLoad(AdRequest.ERROR_CODE_INVALID_REQUEST);
         a.counterW = 3;
+        asleep(a.secondThread);
         new AcceuilCounterRunnable(new CounterStartRunnable((TickerThread) a.secondThread)).run();
         a.secondThread.join(2000);
         assertFalse("the failed-load ticker ends", a.secondThread.isAlive());
 
         listener.onAdClosed();
         a.counterW = 3;
+        asleep(a.secondThread);
         new WelcomeTickTask(new PostWelcomeTickTask((AcceuilTickerThread) a.secondThread)).run();
         a.secondThread.join(2000);
         assertFalse("the ad-closed ticker ends", a.secondThread.isAlive());
