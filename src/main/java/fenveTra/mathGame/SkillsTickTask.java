@@ -21,7 +21,7 @@ class SkillsTickTask implements Runnable {
 
             skillsTimer.skillsTimer.skillsAd.skills.skill1Level++;
 
-        } else if(skillsTimer.skillsTimer.skillsAd.skills.skill1Level > 3){
+        } else if(skillsTimer.skillsTimer.skillsAd.skills.skill1Level >= 3){
 
             skillsTimer.skillsTimer.skillsAd.skills.thread.interrupt();
 

@@ -24,6 +24,8 @@ class SkillsTimerThread extends Thread {
             } catch (InterruptedException e){
 
                 e.printStackTrace();
+                // sleep() clears the flag; restore it so the loop ends
+                interrupt();
             }
         }
 

@@ -83,6 +83,31 @@ public class SkillsTest {
         assertEquals(21, Fonctions_score.getSkillValue(s, "int_temps_additionnel_level_up"));
     }
 
+    /** Waits until `t` sleeps, so that an interrupt reaches it in sleep(). */
+    private static void asleep(Thread t) {
+        assertTrue(waitUntil(() -> t.getState() == Thread.State.TIMED_WAITING, 2000));
+    }
+
+    /** Each timer thread of the ad listener ends once three reloads are done. */
+    @Test
+    public void adTimerThreadsEndAfterThreeReloads() throws Exception {
+        Skills s = fromHome();
+        SkillsAdListener listener = new SkillsAdListener(s);
+        listener.onAdFailedToLoad(1);
+        s.skill1Level = 3;
+        asleep(s.thread);
+        new SkillsTickRunnable(new SkillsTickPoster((SkillsTimerThread) s.thread)).run();
+        s.thread.join(2000);
+        assertFalse("the failed-load timer ends", s.thread.isAlive());
+
+        listener.onAdClosed();
+        s.skill1Level = 3;
+        asleep(s.thread);
+        new SkillsTickTask(new SkillsTickPoster2((SkillsTimerThread2) s.thread)).run();
+        s.thread.join(2000);
+        assertFalse("the ad-closed timer ends", s.thread.isAlive());
+    }
+
     @Test
     public void backReturnsToHome() {
         Skills s = fromHome();
