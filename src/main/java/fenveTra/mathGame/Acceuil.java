@@ -390,8 +390,6 @@ public class Acceuil extends Activity {
             swipeIcon.setVisibility(View.GONE);
 
         }
-        toolbar.setVisibility(View.GONE);
-        swipeIcon.setVisibility(View.GONE);
 
         //Menu navigation
         NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
