@@ -66,6 +66,8 @@ public class Skills extends Activity {
 
     Thread thread;
 
+    MediaPlayer sonFaux, sonVrai;
+
     int userPoints = 0;
 
     /**
@@ -77,6 +79,13 @@ public class Skills extends Activity {
 
         startActivity(new Intent(getApplicationContext(), Acceuil.class));
         super.finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        sonFaux.release();
+        sonVrai.release();
+        super.onDestroy();
     }
 
     @Override
@@ -133,8 +142,8 @@ public class Skills extends Activity {
         showSkills();
 
 
-        MediaPlayer sonFaux = MediaPlayer.create(Skills.this, R.raw.son_faux);
-        MediaPlayer sonVrai = MediaPlayer.create(Skills.this, R.raw.son_vrai);
+        sonFaux = MediaPlayer.create(Skills.this, R.raw.son_faux);
+        sonVrai = MediaPlayer.create(Skills.this, R.raw.son_vrai);
 
 
         DisplayMetrics displayMetrics = new DisplayMetrics();
