@@ -29,7 +29,7 @@ public class Skills extends Activity {
 
     /**
      * Set in onCreate and passed to Fonctions_score as the context, so it refers to the most
-     * recently created Skills screen.
+     * recently created Skills screen; onDestroy clears it, so a finished screen is not kept.
      */
     public static Activity currentActivity;
 
@@ -85,6 +85,9 @@ public class Skills extends Activity {
     protected void onDestroy() {
         sonFaux.release();
         sonVrai.release();
+        if (currentActivity == this) {
+            currentActivity = null;
+        }
         super.onDestroy();
     }
 
