@@ -10,23 +10,26 @@ class AcceuilAdListener extends com.google.android.gms.ads.AdListener {
 
     /**
      * Increments counterY, resets counterW to 0, requests a new interstitial and starts a new
-     * AcceuilTickerThread.
+     * AcceuilTickerThread in place of the thread before.
      */
     @Override
     public void onAdClosed() {
         acceuil.counterY++;
         acceuil.counterW = 0;
         acceuil.loadInterstitialAd();
+        if (acceuil.secondThread != null) acceuil.secondThread.interrupt();
         acceuil.secondThread = new AcceuilTickerThread(this);
         acceuil.secondThread.start();
     }
 
     /**
-     * Unlike onAdClosed, this requests no new ad and only starts a TickerThread.
+     * Unlike onAdClosed, this requests no new ad and only starts a TickerThread, in place of the
+     * thread before.
      */
     @Override
     public void onAdFailedToLoad(int errorCode) {
 
+        if (acceuil.secondThread != null) acceuil.secondThread.interrupt();
         acceuil.secondThread = new TickerThread(this);
         acceuil.secondThread.start();
 

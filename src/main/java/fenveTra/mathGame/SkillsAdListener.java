@@ -9,7 +9,7 @@ class SkillsAdListener extends com.google.android.gms.ads.AdListener {
     }
     /**
      * Resets skill1Level to 0 so SkillsTickTask allows three more reloads, then starts
-     * SkillsTimerThread2.
+     * SkillsTimerThread2 in place of the thread before.
      */
     @Override
     public void onAdClosed() {
@@ -17,6 +17,7 @@ class SkillsAdListener extends com.google.android.gms.ads.AdListener {
         skills.skill3Level++;
         skills.skill1Level = 0;
         skills.loadInterstitialAd();
+        if (skills.thread != null) skills.thread.interrupt();
         skills.thread = new SkillsTimerThread2(this);
         skills.thread.start();
 
@@ -28,6 +29,7 @@ class SkillsAdListener extends com.google.android.gms.ads.AdListener {
     @Override
     public void onAdFailedToLoad(int errorCode) {
 
+        if (skills.thread != null) skills.thread.interrupt();
         skills.thread = new SkillsTimerThread(this);
         skills.thread.start();
 

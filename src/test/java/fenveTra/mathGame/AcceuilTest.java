@@ -189,7 +189,7 @@ public class AcceuilTest {
         assertTrue(waitUntil(() -> t.getState() == Thread.State.TIMED_WAITING, 2000));
     }
 
-    /** Each ad ticker the interstitial listener starts ends once three reloads are done. */
+    /** Each ad ticker the interstitial listener starts ends once three reloads are done, or once a new one replaces it. */
     @Test
     public void adTickersEndAfterThreeReloads() throws Exception {
         Acceuil a = home(20);
@@ -207,6 +207,14 @@ public class AcceuilTest {
         new WelcomeTickTask(new PostWelcomeTickTask((AcceuilTickerThread) a.secondThread)).run();
         a.secondThread.join(2000);
         assertFalse("the ad-closed ticker ends", a.secondThread.isAlive());
+
+        listener.onAdFailedToLoad(AdRequest.ERROR_CODE_INVALID_REQUEST);
+        Thread replaced = a.secondThread;
+        asleep(replaced);
+        listener.onAdFailedToLoad(AdRequest.ERROR_CODE_INVALID_REQUEST);
+        replaced.join(2000);
+        assertFalse("a replaced ticker ends", replaced.isAlive());
+        a.secondThread.interrupt();
     }
 
     @Test

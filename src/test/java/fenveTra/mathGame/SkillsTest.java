@@ -88,7 +88,7 @@ public class SkillsTest {
         assertTrue(waitUntil(() -> t.getState() == Thread.State.TIMED_WAITING, 2000));
     }
 
-    /** Each timer thread of the ad listener ends once three reloads are done. */
+    /** Each timer thread of the ad listener ends once three reloads are done, or once a new one replaces it. */
     @Test
     public void adTimerThreadsEndAfterThreeReloads() throws Exception {
         Skills s = fromHome();
@@ -106,6 +106,14 @@ public class SkillsTest {
         new SkillsTickTask(new SkillsTickPoster2((SkillsTimerThread2) s.thread)).run();
         s.thread.join(2000);
         assertFalse("the ad-closed timer ends", s.thread.isAlive());
+
+        listener.onAdFailedToLoad(1);
+        Thread replaced = s.thread;
+        asleep(replaced);
+        listener.onAdFailedToLoad(1);
+        replaced.join(2000);
+        assertFalse("a replaced timer ends", replaced.isAlive());
+        s.thread.interrupt();
     }
 
     @Test
