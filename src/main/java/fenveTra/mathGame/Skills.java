@@ -29,7 +29,7 @@ public class Skills extends Activity {
 
     /**
      * Set in onCreate and passed to Fonctions_score as the context, so it refers to the most
-     * recently created Skills screen.
+     * recently created Skills screen; onDestroy clears it, so a finished screen is not kept.
      */
     public static Activity currentActivity;
 
@@ -66,6 +66,8 @@ public class Skills extends Activity {
 
     Thread thread;
 
+    MediaPlayer sonFaux, sonVrai;
+
     int userPoints = 0;
 
     /**
@@ -77,6 +79,16 @@ public class Skills extends Activity {
 
         startActivity(new Intent(getApplicationContext(), Acceuil.class));
         super.finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        sonFaux.release();
+        sonVrai.release();
+        if (currentActivity == this) {
+            currentActivity = null;
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -133,8 +145,8 @@ public class Skills extends Activity {
         showSkills();
 
 
-        MediaPlayer sonFaux = MediaPlayer.create(Skills.this, R.raw.son_faux);
-        MediaPlayer sonVrai = MediaPlayer.create(Skills.this, R.raw.son_vrai);
+        sonFaux = MediaPlayer.create(Skills.this, R.raw.son_faux);
+        sonVrai = MediaPlayer.create(Skills.this, R.raw.son_vrai);
 
 
         DisplayMetrics displayMetrics = new DisplayMetrics();
