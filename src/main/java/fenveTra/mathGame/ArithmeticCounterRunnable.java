@@ -8,11 +8,11 @@ class ArithmeticCounterRunnable implements Runnable {
         Game_1_arithmetic game = parent.holder.holder.game;
         int totalAnswers = game.spareCountOne;
         // Counts 0, 1 and 2 each load an ad and increment, so at most three loads happen. At
-        // exactly 3 neither branch runs.
+        // 3 backgroundThread is interrupted.
         if (totalAnswers < 3) {
             game.loadInterstitialAd();
             parent.holder.holder.game.spareCountOne++;
-        } else if (totalAnswers > 3) {
+        } else if (totalAnswers >= 3) {
             game.backgroundThread.interrupt();
         }
     }

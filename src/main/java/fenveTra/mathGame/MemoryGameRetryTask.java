@@ -9,12 +9,12 @@ class MemoryGameRetryTask implements Runnable {
 
     @Override
     public void run() {
-        // Loads and counts an ad while unusedCounterQ is below 3. At exactly 3 it does nothing,
-        // and only a value above 3 interrupts chronoThread.
+        // Loads and counts an ad while unusedCounterQ is below 3. At 3 it interrupts
+        // chronoThread.
         if (owner.owner.owner.game.unusedCounterQ < 3) {
             owner.owner.owner.game.loadInterstitialAd();
             owner.owner.owner.game.unusedCounterQ = owner.owner.owner.game.unusedCounterQ + 1;
-        } else if (owner.owner.owner.game.unusedCounterQ > 3) {
+        } else if (owner.owner.owner.game.unusedCounterQ >= 3) {
             owner.owner.owner.game.chronoThread.interrupt();
         }
     }

@@ -1,8 +1,8 @@
 package fenveTra.mathGame;
 
 /**
- * Loads an interstitial ad and counts it while unusedCounterQ is below 3. At exactly 3 it does
- * nothing, and only a value above 3 interrupts chronoThread.
+ * Loads an interstitial ad and counts it while unusedCounterQ is below 3. At 3 it interrupts
+ * chronoThread.
  */
 class MemoryGameTickTask implements Runnable {
     final TickPoster owner;
@@ -16,7 +16,7 @@ class MemoryGameTickTask implements Runnable {
         if (owner.owner.owner.game.unusedCounterQ < 3) {
             owner.owner.owner.game.loadInterstitialAd();
             owner.owner.owner.game.unusedCounterQ = owner.owner.owner.game.unusedCounterQ + 1;
-        } else if (owner.owner.owner.game.unusedCounterQ > 3) {
+        } else if (owner.owner.owner.game.unusedCounterQ >= 3) {
             owner.owner.owner.game.chronoThread.interrupt();
         }
     }
