@@ -184,11 +184,6 @@ public class AcceuilTest {
         drawerMinor(home(0));
     }
 
-    /** Waits until `t` sleeps, so that an interrupt reaches it in sleep(). */
-    private static void asleep(Thread t) {
-        assertTrue(waitUntil(() -> t.getState() == Thread.State.TIMED_WAITING, 2000));
-    }
-
     /** Each ad ticker the interstitial listener starts ends once three reloads are done, or once a new one replaces it. */
     @Test
     public void adTickersEndAfterThreeReloads() throws Exception {

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -60,14 +61,17 @@ final class AppTestSupport {
         }
     }
 
+    /** Waits until `thread` sleeps (or has ended), so that an interrupt reaches it in sleep(). */
+    static Thread asleep(Thread thread) {
+        assertTrue(waitUntil(() -> !thread.isAlive() || thread.getState() == Thread.State.TIMED_WAITING, 2000));
+        return thread;
+    }
+
     /** Starts each thread, interrupts it once it sleeps, as its screen does to stop it, and checks that it ends. */
     static void endsWhenInterrupted(Thread... threads) throws InterruptedException {
         for (Thread thread : threads) {
             thread.start();
-            while (thread.isAlive() && thread.getState() != Thread.State.TIMED_WAITING) {
-                Thread.sleep(5);
-            }
-            thread.interrupt();
+            asleep(thread).interrupt();
             thread.join(2000);
             assertFalse(thread.getClass().getSimpleName() + " still runs after interrupt()", thread.isAlive());
         }

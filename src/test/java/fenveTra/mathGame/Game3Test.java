@@ -82,14 +82,6 @@ public class Game3Test {
         return prefs().getInt("pref_int_score_game_3", 0);
     }
 
-    /** Waits until t sleeps between posts, so an interrupt reaches it there. */
-    private static Thread asleep(Thread t) {
-        while (t.getState() != Thread.State.TIMED_WAITING) {
-            Thread.yield();
-        }
-        return t;
-    }
-
     @Test
     public void newPuzzleDealsElevenValuesThatSolveTheTriangle() {
         Game_3_golden_triangle game = fromHome(20);

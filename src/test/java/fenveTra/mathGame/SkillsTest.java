@@ -83,11 +83,6 @@ public class SkillsTest {
         assertEquals(21, Fonctions_score.getSkillValue(s, "int_temps_additionnel_level_up"));
     }
 
-    /** Waits until `t` sleeps, so that an interrupt reaches it in sleep(). */
-    private static void asleep(Thread t) {
-        assertTrue(waitUntil(() -> t.getState() == Thread.State.TIMED_WAITING, 2000));
-    }
-
     /** Each timer thread of the ad listener ends once three reloads are done, or once a new one replaces it. */
     @Test
     public void adTimerThreadsEndAfterThreeReloads() throws Exception {
