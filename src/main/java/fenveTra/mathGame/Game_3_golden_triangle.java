@@ -122,9 +122,9 @@ public class Game_3_golden_triangle extends Activity
     int slotValue10 = 0;
     int slotValue11 = 0;
 
-    int unusedFlagG = 0;
-    int rewardGranted = 0;
-    int rewardClosed = 0;
+    int adReloadCount = 0;
+    int interstitialLoadCount = 0;
+    int interstitialCloseCount = 0;
 
     Toolbar toolbar;
     ImageView toolbarIcon;
@@ -141,7 +141,7 @@ public class Game_3_golden_triangle extends Activity
      */
     int moreAppsIndex;
 
-    Thread redirectThread,unusedThread;
+    Thread swipeHintThread,adRetryThread;
 
     CoordinatorLayout coordinatorLayout;
 
@@ -610,8 +610,8 @@ public class Game_3_golden_triangle extends Activity
             toolbarIcon.startAnimation(alphaAnimation3);
 
             // start the toolbar hint thread
-            redirectThread = new GoldenTriangleTickThread(this);
-            redirectThread.start();
+            swipeHintThread = new GoldenTriangleTickThread(this);
+            swipeHintThread.start();
         }
         else if (hasSwipedNavigation == 1)
         {

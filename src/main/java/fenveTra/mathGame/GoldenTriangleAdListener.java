@@ -16,12 +16,12 @@ class GoldenTriangleAdListener extends com.google.android.gms.ads.AdListener {
 
     @Override
     public void onAdFailedToLoad(int errorCode) {
-        // errorCode is not used. unusedThread is stopped and replaced by a new RefreshThread.
-        if (game.unusedThread != null) {
-            game.unusedThread.interrupt();
+        // errorCode is not used. adRetryThread is stopped and replaced by a new RefreshThread.
+        if (game.adRetryThread != null) {
+            game.adRetryThread.interrupt();
         }
-        game.unusedThread = new RefreshThread(this);
-        game.unusedThread.start();
+        game.adRetryThread = new RefreshThread(this);
+        game.adRetryThread.start();
     }
 
     @Override
@@ -31,20 +31,20 @@ class GoldenTriangleAdListener extends com.google.android.gms.ads.AdListener {
 
     @Override
     public void onAdClosed() {
-        // The counters change first, then a new interstitial is requested, then unusedThread is
+        // The counters change first, then a new interstitial is requested, then adRetryThread is
         // stopped and replaced.
-        game.rewardClosed = game.rewardClosed + 1;
-        game.unusedFlagG = 0;
+        game.interstitialCloseCount = game.interstitialCloseCount + 1;
+        game.adReloadCount = 0;
         game.loadInterstitialAd();
-        if (game.unusedThread != null) {
-            game.unusedThread.interrupt();
+        if (game.adRetryThread != null) {
+            game.adRetryThread.interrupt();
         }
-        game.unusedThread = new GoldenRefreshThread(this);
-        game.unusedThread.start();
+        game.adRetryThread = new GoldenRefreshThread(this);
+        game.adRetryThread.start();
     }
 
     @Override
     public void onAdLoaded() {
-        game.rewardGranted = game.rewardGranted + 1;
+        game.interstitialLoadCount = game.interstitialLoadCount + 1;
     }
 }

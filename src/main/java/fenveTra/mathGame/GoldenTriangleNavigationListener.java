@@ -71,7 +71,7 @@ class GoldenTriangleNavigationListener implements com.google.android.material.na
         }
 
         // This runs for every selection, including unmatched ids and blocked links. Storing 1
-        // makes GoldenTriangleSwipeCheckTask hide the toolbar and interrupt redirectThread on its
+        // makes GoldenTriangleSwipeCheckTask hide the toolbar and interrupt swipeHintThread on its
         // next tick.
         SharedPreferences.Editor editor = this.game3.getApplicationContext().getSharedPreferences("prefs_user", Context.MODE_PRIVATE).edit();
         editor.putInt("pref_int_user_has_swiped_navigation_bar", 1);

@@ -17,15 +17,15 @@ class GoldenTriangleStep implements Runnable{
     public void run(){
 
         // Reload the interstitial up to three times, then stop the retry thread
-        if(poster.thread.holder.game.unusedFlagG < 3){
+        if(poster.thread.holder.game.adReloadCount < 3){
 
             poster.thread.holder.game.loadInterstitialAd();
             // Incremented after each load, so loads happen while the count is 0, 1 and 2.
-            poster.thread.holder.game.unusedFlagG += 1;
+            poster.thread.holder.game.adReloadCount += 1;
 
-        }else if(poster.thread.holder.game.unusedFlagG >= 3){
+        }else if(poster.thread.holder.game.adReloadCount >= 3){
 
-            poster.thread.holder.game.unusedThread.interrupt();
+            poster.thread.holder.game.adRetryThread.interrupt();
 
         }
 

@@ -25,10 +25,10 @@ class GoldenTriangleSwipeCheckTask implements Runnable {
             this.tickThread.game3.toolbarIcon.startAnimation(shakeAnim);
         }
         else if (this.tickThread.game3.hasSwipedNavigation == 1) {
-            // Flag 1: hide the toolbar and stop redirectThread. Other values do nothing.
+            // Flag 1: hide the toolbar and stop swipeHintThread. Other values do nothing.
             this.tickThread.game3.toolbar.setVisibility(View.GONE);
             this.tickThread.game3.toolbarIcon.setVisibility(View.GONE);
-            this.tickThread.game3.redirectThread.interrupt();
+            this.tickThread.game3.swipeHintThread.interrupt();
         }
     }
 }

@@ -10,18 +10,18 @@ class GoldenTriangleTickRunnable implements Runnable {
         @Override
         public void run() {
 
-            // While the counter is below 3, load an ad and count up; then stop unusedThread.
-            if (owner.owner.owner.game.unusedFlagG < 3) {
+            // While the counter is below 3, load an ad and count up; then stop adRetryThread.
+            if (owner.owner.owner.game.adReloadCount < 3) {
 
                 owner.owner.owner.game.loadInterstitialAd();
-                owner.owner.owner.game.unusedFlagG++;
+                owner.owner.owner.game.adReloadCount++;
 
             }
 
-            else if (owner.owner.owner.game.unusedFlagG >= 3) {
+            else if (owner.owner.owner.game.adReloadCount >= 3) {
 
-                // Stops unusedThread once the counter reaches 3.
-                owner.owner.owner.game.unusedThread.interrupt();
+                // Stops adRetryThread once the counter reaches 3.
+                owner.owner.owner.game.adRetryThread.interrupt();
             }
         }
     }

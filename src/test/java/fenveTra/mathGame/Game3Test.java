@@ -121,11 +121,11 @@ public class Game3Test {
         asleep(tick).interrupt();
         GoldenTriangleAdListener ads = new GoldenTriangleAdListener(game);
         ads.onAdFailedToLoad(0);
-        Thread failed = asleep(game.unusedThread);
+        Thread failed = asleep(game.adRetryThread);
         ads.onAdClosed();
-        Thread closed = asleep(game.unusedThread);
+        Thread closed = asleep(game.adRetryThread);
         ads.onAdFailedToLoad(0);
-        Thread last = asleep(game.unusedThread);
+        Thread last = asleep(game.adRetryThread);
         last.interrupt();
         for (Thread t : new Thread[] {tick, failed, closed, last}) {
             t.join(2000);
