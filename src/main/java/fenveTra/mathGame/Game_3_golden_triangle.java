@@ -543,7 +543,7 @@ public class Game_3_golden_triangle extends Activity
         showRandomNumber(partK);
 
         //boule on click listeners
-        boule1.setOnClickListener(new GameTriangleClickListener(this));
+        boule1.setOnClickListener(new Game3Boule1ClickListener(this));
 
         boule2.setOnClickListener(new GoldenTriangleBouleTwoListener(this));
 
@@ -555,9 +555,9 @@ public class Game_3_golden_triangle extends Activity
 
         boule6.setOnClickListener(new Game3Boule6ClickListener(this));
 
-        boule7.setOnClickListener(new Game3BallClickListener(this));
+        boule7.setOnClickListener(new Game3Boule7ClickListener(this));
 
-        boule8.setOnClickListener(new GoldenTriangleBouleListener(this));
+        boule8.setOnClickListener(new Game3Boule8ClickListener(this));
 
         boule9.setOnClickListener(new GoldenBouleClickListener9(this));
 

@@ -2,10 +2,10 @@ package fenveTra.mathGame;
 
 import android.view.View;
 
-class Game3BallClickListener implements View.OnClickListener {
+class Game3Boule7ClickListener implements View.OnClickListener {
     final Game_3_golden_triangle game;
 
-    Game3BallClickListener(Game_3_golden_triangle game) {
+    Game3Boule7ClickListener(Game_3_golden_triangle game) {
         this.game = game;
     }
 

@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Every click reports "boule_1", whichever view was clicked.
  */
-class GameTriangleClickListener implements View.OnClickListener {
+class Game3Boule1ClickListener implements View.OnClickListener {
     final Game_3_golden_triangle game;
 
-    GameTriangleClickListener(Game_3_golden_triangle game) {
+    Game3Boule1ClickListener(Game_3_golden_triangle game) {
         this.game = game;
     }
 

@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Each click reports "boule_8" to the golden triangle game.
  */
-class GoldenTriangleBouleListener implements View.OnClickListener{
+class Game3Boule8ClickListener implements View.OnClickListener{
 
     final Game_3_golden_triangle owner;
 
-    GoldenTriangleBouleListener(Game_3_golden_triangle owner){
+    Game3Boule8ClickListener(Game_3_golden_triangle owner){
 
         this.owner = owner;
     }
