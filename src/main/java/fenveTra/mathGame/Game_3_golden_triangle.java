@@ -566,7 +566,7 @@ public class Game_3_golden_triangle extends Activity
         boule11.setOnClickListener(new GoldenBouleClickListener11(this));
 
         //on click listeners for each triangle slot
-        text1.setOnClickListener(new GoldenTriangleRetryClickListener(this));
+        text1.setOnClickListener(new GoldenTriangleSlot1Listener(this));
         leftText2.setOnClickListener(new GoldenTriangleOption2Listener(this));
         leftText3.setOnClickListener(new GoldenTriangleOption3Listener(this));
         leftText4.setOnClickListener(new GoldenTriangleOption4Listener(this));

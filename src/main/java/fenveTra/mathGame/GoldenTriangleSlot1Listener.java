@@ -2,7 +2,7 @@ package fenveTra.mathGame;
 
 import android.view.View;
 
-class GoldenTriangleRetryClickListener implements View.OnClickListener {
+class GoldenTriangleSlot1Listener implements View.OnClickListener {
 
     final Game_3_golden_triangle game;
 
@@ -12,7 +12,7 @@ class GoldenTriangleRetryClickListener implements View.OnClickListener {
         game.updateBouleSlot(game.text1, 1);
     }
 
-    GoldenTriangleRetryClickListener(Game_3_golden_triangle game_3) {
+    GoldenTriangleSlot1Listener(Game_3_golden_triangle game_3) {
         game = game_3;
     }
 }
