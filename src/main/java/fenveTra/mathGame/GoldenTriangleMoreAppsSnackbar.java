@@ -20,26 +20,26 @@ class GoldenTriangleMoreAppsSnackbar implements View.OnClickListener {
         // Only a userAge of 18 or more gets a response to this click.
         if(game.userAge >= 18){
 
-            final Snackbar myCoordinatorLayout = Snackbar.make(game.coordinatorLayout,
+            final Snackbar mySnackbar = Snackbar.make(game.coordinatorLayout,
                     game.getString(R.string.str_label_more_apps_info_add), 0);
 
             // The action text given here is replaced below by str_mot_oui, using the
             // snackbar_action view.
-            myCoordinatorLayout.setAction("RETRY", new GoldenTriangleRetryListener(this));
+            mySnackbar.setAction("RETRY", new GoldenTriangleRetryListener(this));
 
-            myCoordinatorLayout.setActionTextColor(Color.GREEN);
+            mySnackbar.setActionTextColor(Color.GREEN);
 
             // Both lookups depend on the snackbar_action and snackbar_text ids being in the layout
-            // returned by r.
-            TextView tv1 = myCoordinatorLayout.getView().findViewById(R.id.snackbar_action);
+            // returned by getView().
+            TextView tv1 = mySnackbar.getView().findViewById(R.id.snackbar_action);
 
             tv1.setText(game.getString(R.string.str_mot_oui));
 
-            TextView tv2 = myCoordinatorLayout.getView().findViewById(R.id.snackbar_text);
+            TextView tv2 = mySnackbar.getView().findViewById(R.id.snackbar_text);
 
             tv2.setTextColor(Color.WHITE);
 
-            myCoordinatorLayout.show();
+            mySnackbar.show();
 
         }
 

@@ -14,9 +14,9 @@ class GoldenTriangleStoreListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
 
-        final Snackbar myCoordinatorLayout = Snackbar.make(view, "contact@mail.example", 0);
-        myCoordinatorLayout.setAction("Action", null);
-        myCoordinatorLayout.show();
+        final Snackbar mySnackbar = Snackbar.make(view, "contact@mail.example", 0);
+        mySnackbar.setAction("Action", null);
+        mySnackbar.show();
 
     }
 }
