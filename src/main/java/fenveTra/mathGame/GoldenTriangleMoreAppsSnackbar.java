@@ -25,7 +25,7 @@ class GoldenTriangleMoreAppsSnackbar implements View.OnClickListener {
 
             // The action text given here is replaced below by str_mot_oui, using the
             // snackbar_action view.
-            mySnackbar.setAction("RETRY", new GoldenTriangleRetryListener(this));
+            mySnackbar.setAction("RETRY", new GoldenTriangleMoreAppsOpenListener(this));
 
             mySnackbar.setActionTextColor(Color.GREEN);
 

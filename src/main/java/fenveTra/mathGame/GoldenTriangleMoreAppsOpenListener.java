@@ -4,11 +4,11 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-class GoldenTriangleRetryListener implements View.OnClickListener {
+class GoldenTriangleMoreAppsOpenListener implements View.OnClickListener {
 
     GoldenTriangleMoreAppsSnackbar moreAppsListener;
 
-    GoldenTriangleRetryListener(GoldenTriangleMoreAppsSnackbar moreAppsListener){
+    GoldenTriangleMoreAppsOpenListener(GoldenTriangleMoreAppsSnackbar moreAppsListener){
         this.moreAppsListener = moreAppsListener;
     }
 
