@@ -25,23 +25,23 @@ class GoldenTriangleNavigationListener implements com.google.android.material.na
             this.game3.startActivity(intentNews);
         }
         if (menuItemNew.getItemId() == R.id.id_item_nav_conditions) {
-            Intent intentNew = new Intent(this.game3.getApplicationContext(), Conditions.class);
-            this.game3.startActivity(intentNew);
+            Intent intentConditions = new Intent(this.game3.getApplicationContext(), Conditions.class);
+            this.game3.startActivity(intentConditions);
         }
         if (menuItemNew.getItemId() == R.id.id_item_nav_rate_the_app) {
-            Intent intentSendEmail = new Intent(this.game3.getApplicationContext(), Rate_the_app.class);
-            this.game3.startActivity(intentSendEmail);
+            Intent intentRate = new Intent(this.game3.getApplicationContext(), Rate_the_app.class);
+            this.game3.startActivity(intentRate);
         }
 
         if (menuItemNew.getItemId() == R.id.id_item_nav_settings) {
-            Intent intentSendEmail = new Intent(this.game3.getApplicationContext(), Settings.class);
+            Intent intentSettings = new Intent(this.game3.getApplicationContext(), Settings.class);
             // Settings receives 1 under extra_num_mode_rapide_sans_chargement when opened from
             // this menu.
-            intentSendEmail.putExtra(
+            intentSettings.putExtra(
                     "extra_num_mode_rapide_sans_chargement",
                     1
             );
-            this.game3.startActivity(intentSendEmail);
+            this.game3.startActivity(intentSettings);
         }
 
         if (menuItemNew.getItemId() == R.id.id_item_nav_binance) {
