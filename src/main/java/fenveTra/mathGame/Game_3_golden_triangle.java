@@ -72,7 +72,7 @@ public class Game_3_golden_triangle extends Activity
     /**
      * Holds the right side's top value once generation has finished.
      */
-    int altPart;
+    int rightFirstPart;
     int partC;
     int partD;
     int partE;
@@ -504,18 +504,19 @@ public class Game_3_golden_triangle extends Activity
             // right side, sharing the top corner
             int rightTop = (int) ((Math.random() * ((left1Max - left1Min) + 1)) + left1Min);
             // The right side starts from the same top value as the left side.
-            altPart = partA;
+            rightFirstPart = partA;
             // partA is at most half of a top value, and rightTop comes from the same range, so
             // partF is at least 1. At level 1, partA is at most 8 and rightTop at least 15, so
             // partF is at least 7.
-            partF = rightTop - altPart;
+            partF = rightTop - rightFirstPart;
             // partG and partH have the same bounds as partC and partD, but measured from rightTop.
-            // Because altPart + partF equals rightTop exactly, partI below is at least 1.
+            // Because rightFirstPart + partF equals rightTop exactly, partI below is at least 1.
             partG = (int) ((Math.random() * (((targetValue - rightTop - 2) - 1) + 1)) + 1);
             partH = (int) ((Math.random() * (((targetValue - rightTop - partG - 1) - 1) + 1)) + 1);
-            // partI closes the right side, so altPart plus partF through partI equals targetValue.
+            // partI closes the right side, so rightFirstPart plus partF through partI
+            // equals targetValue.
             // partI is also the bottom-right corner.
-            partI = targetValue - altPart - partF - partG - partH;
+            partI = targetValue - rightFirstPart - partF - partG - partH;
 
             // base, between the two bottom corners
             int baseRest = targetValue - partE - partI;

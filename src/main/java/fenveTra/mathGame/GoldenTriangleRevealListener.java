@@ -23,6 +23,6 @@ class GoldenTriangleRevealListener implements View.OnClickListener {
         game.surrenderButton.setPadding(0, 0, 0, 0);
         // The text has three lines, one sum per side. partE and partI each appear in two of the
         // three sums.
-        game.surrenderButton.setText(new StringBuilder().append(game.targetValue).append("=").append(game.partA).append("+").append(game.partB).append("+").append(game.partC).append("+").append(game.partD).append("+").append(game.partE).append("\n =").append(game.altPart).append("+").append(game.partF).append("+").append(game.partG).append("+").append(game.partH).append("+").append(game.partI).append("\n =").append(game.partE).append("+").append(game.partI).append("+").append(game.partJ).append("+").append(game.partK).toString());
+        game.surrenderButton.setText(new StringBuilder().append(game.targetValue).append("=").append(game.partA).append("+").append(game.partB).append("+").append(game.partC).append("+").append(game.partD).append("+").append(game.partE).append("\n =").append(game.rightFirstPart).append("+").append(game.partF).append("+").append(game.partG).append("+").append(game.partH).append("+").append(game.partI).append("\n =").append(game.partE).append("+").append(game.partI).append("+").append(game.partJ).append("+").append(game.partK).toString());
     }
 }
