@@ -58,7 +58,7 @@ public class Game_3_golden_triangle extends Activity
     public static Activity currentActivity;
     int userAge;
     int hasSwipedNavigation = 0;
-    int questType=0;int  gameMode= -1;int  generate=0;int  currentLevel=0;int remainingTime=0;int skillAddSeconds=0;int skillHelpHand=0;int points=0;    Animation alphaAnimation3;
+    int whichGame=0;int  gameMode= -1;int  generate=0;int  currentLevel=0;int remainingTime=0;int skillAddSeconds=0;int skillHelpHand=0;int points=0;    Animation alphaAnimation3;
     /**
      * The sum each of the three sides must reach; it is set once in onCreate.
      */
@@ -372,14 +372,14 @@ public class Game_3_golden_triangle extends Activity
             Intent intent0 = getIntent();
             Bundle extras0 = intent0.getExtras();
             // game info
-            Log.i("triangle_dor i- ici  ", " int_quel_jeu : " + questType);
-            // Each key is optional. A missing key keeps the field's initial value: questType 0,
+            Log.i("triangle_dor i- ici  ", " int_quel_jeu : " + whichGame);
+            // Each key is optional. A missing key keeps the field's initial value: whichGame 0,
             // gameMode -1, generate 0.
             if (extras0.containsKey("int_quel_jeu")) {
-                questType = intent0.getExtras().getInt("int_quel_jeu");
+                whichGame = intent0.getExtras().getInt("int_quel_jeu");
 
             }
-            Log.i("triangle_dor - ici  ", " int_quel_jeu : " + questType);
+            Log.i("triangle_dor - ici  ", " int_quel_jeu : " + whichGame);
 
             // game mode info
             Log.i("triangle_dor i- ici  ", " int_mode_de_jeu : " + gameMode);
