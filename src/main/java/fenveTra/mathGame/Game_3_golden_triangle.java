@@ -568,11 +568,11 @@ public class Game_3_golden_triangle extends Activity
 
         //on click listeners for each triangle slot
         text1.setOnClickListener(new GoldenTriangleSlot1Listener(this));
-        leftText2.setOnClickListener(new GoldenTriangleOption2Listener(this));
-        leftText3.setOnClickListener(new GoldenTriangleOption3Listener(this));
-        leftText4.setOnClickListener(new GoldenTriangleOption4Listener(this));
-        leftText5.setOnClickListener(new GoldenTriangleOption5Listener(this));
-        rightText2.setOnClickListener(new GoldenTriangleOption6Listener(this));
+        leftText2.setOnClickListener(new GoldenTriangleSlot2Listener(this));
+        leftText3.setOnClickListener(new GoldenTriangleSlot3Listener(this));
+        leftText4.setOnClickListener(new GoldenTriangleSlot4Listener(this));
+        leftText5.setOnClickListener(new GoldenTriangleSlot5Listener(this));
+        rightText2.setOnClickListener(new GoldenTriangleSlot6Listener(this));
         rightText3.setOnClickListener(new GoldenTriangleClickListener(this));
         rightText4.setOnClickListener(new GoldenTriangleClickListener2(this));
         rightText5.setOnClickListener(new GoldenTriangleClickListener3(this));

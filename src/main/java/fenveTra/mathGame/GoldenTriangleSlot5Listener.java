@@ -5,9 +5,9 @@ import android.view.View;
 /**
  * Click handler for the fifth left option: hands leftText5 and index 5 to updateBouleSlot.
  */
-class GoldenTriangleOption5Listener implements View.OnClickListener {
+class GoldenTriangleSlot5Listener implements View.OnClickListener {
     final Game_3_golden_triangle triangle;
-    GoldenTriangleOption5Listener(final Game_3_golden_triangle triangle) {
+    GoldenTriangleSlot5Listener(final Game_3_golden_triangle triangle) {
         this.triangle = triangle;
     }
     @Override

@@ -5,9 +5,9 @@ import android.view.View;
 /**
  * Click handler for the third left option: hands leftText3 and index 3 to updateBouleSlot.
  */
-class GoldenTriangleOption3Listener implements View.OnClickListener {
+class GoldenTriangleSlot3Listener implements View.OnClickListener {
     final Game_3_golden_triangle triangle;
-    GoldenTriangleOption3Listener(final Game_3_golden_triangle triangle) {
+    GoldenTriangleSlot3Listener(final Game_3_golden_triangle triangle) {
         this.triangle = triangle;
     }
     @Override

@@ -5,9 +5,9 @@ import android.view.View;
 /**
  * Click handler for the right option: hands rightText2 and index 6 to updateBouleSlot.
  */
-class GoldenTriangleOption6Listener implements View.OnClickListener {
+class GoldenTriangleSlot6Listener implements View.OnClickListener {
     final Game_3_golden_triangle triangle;
-    GoldenTriangleOption6Listener(final Game_3_golden_triangle triangle) {
+    GoldenTriangleSlot6Listener(final Game_3_golden_triangle triangle) {
         this.triangle = triangle;
     }
     @Override

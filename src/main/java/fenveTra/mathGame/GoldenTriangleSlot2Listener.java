@@ -5,9 +5,9 @@ import android.view.View;
 /**
  * Click handler for the second left option: hands leftText2 and index 2 to updateBouleSlot.
  */
-class GoldenTriangleOption2Listener implements View.OnClickListener {
+class GoldenTriangleSlot2Listener implements View.OnClickListener {
     final Game_3_golden_triangle triangle;
-    GoldenTriangleOption2Listener(final Game_3_golden_triangle triangle) {
+    GoldenTriangleSlot2Listener(final Game_3_golden_triangle triangle) {
         this.triangle = triangle;
     }
     @Override

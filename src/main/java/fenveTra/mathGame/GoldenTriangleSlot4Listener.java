@@ -5,9 +5,9 @@ import android.view.View;
 /**
  * Click handler for the fourth left option: hands leftText4 and index 4 to updateBouleSlot.
  */
-class GoldenTriangleOption4Listener implements View.OnClickListener {
+class GoldenTriangleSlot4Listener implements View.OnClickListener {
     final Game_3_golden_triangle triangle;
-    GoldenTriangleOption4Listener(final Game_3_golden_triangle triangle) {
+    GoldenTriangleSlot4Listener(final Game_3_golden_triangle triangle) {
         this.triangle = triangle;
     }
     @Override
