@@ -573,11 +573,11 @@ public class Game_3_golden_triangle extends Activity
         leftText4.setOnClickListener(new GoldenTriangleSlot4Listener(this));
         leftText5.setOnClickListener(new GoldenTriangleSlot5Listener(this));
         rightText2.setOnClickListener(new GoldenTriangleSlot6Listener(this));
-        rightText3.setOnClickListener(new GoldenTriangleClickListener(this));
-        rightText4.setOnClickListener(new GoldenTriangleClickListener2(this));
-        rightText5.setOnClickListener(new GoldenTriangleClickListener3(this));
-        baseText1.setOnClickListener(new GoldenTriangleClickListener4(this));
-        baseText2.setOnClickListener(new GoldenTriangleClickListener5(this));
+        rightText3.setOnClickListener(new GoldenTriangleSlot7Listener(this));
+        rightText4.setOnClickListener(new GoldenTriangleSlot8Listener(this));
+        rightText5.setOnClickListener(new GoldenTriangleSlot9Listener(this));
+        baseText1.setOnClickListener(new GoldenTriangleSlot10Listener(this));
+        baseText2.setOnClickListener(new GoldenTriangleSlot11Listener(this));
 
         //check result button on click listener
         validateButton.setOnClickListener(new GoldenTriangleCheckListener(this));

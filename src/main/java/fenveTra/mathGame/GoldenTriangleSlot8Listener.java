@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Slot 8 goes with rightText4. The view and slot are fixed per listener.
  */
-class GoldenTriangleClickListener2 implements View.OnClickListener {
+class GoldenTriangleSlot8Listener implements View.OnClickListener {
 
     final Game_3_golden_triangle game;
 
-    GoldenTriangleClickListener2(Game_3_golden_triangle game) {
+    GoldenTriangleSlot8Listener(Game_3_golden_triangle game) {
         this.game = game;
     }
 

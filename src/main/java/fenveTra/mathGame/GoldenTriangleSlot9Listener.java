@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Slot 9 goes with rightText5. The view and slot are fixed per listener.
  */
-class GoldenTriangleClickListener3 implements View.OnClickListener {
+class GoldenTriangleSlot9Listener implements View.OnClickListener {
 
     final Game_3_golden_triangle game;
 
-    GoldenTriangleClickListener3(Game_3_golden_triangle game) {
+    GoldenTriangleSlot9Listener(Game_3_golden_triangle game) {
         this.game = game;
     }
 

@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Slot 10 goes with baseText1. The view and slot are fixed per listener.
  */
-class GoldenTriangleClickListener4 implements View.OnClickListener {
+class GoldenTriangleSlot10Listener implements View.OnClickListener {
 
     final Game_3_golden_triangle game;
 
-    GoldenTriangleClickListener4(Game_3_golden_triangle game) {
+    GoldenTriangleSlot10Listener(Game_3_golden_triangle game) {
         this.game = game;
     }
 

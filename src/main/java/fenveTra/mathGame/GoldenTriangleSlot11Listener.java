@@ -2,11 +2,11 @@ package fenveTra.mathGame;
 
 import android.view.View;
 
-class GoldenTriangleClickListener5 implements View.OnClickListener {
+class GoldenTriangleSlot11Listener implements View.OnClickListener {
 
     final Game_3_golden_triangle game;
 
-    GoldenTriangleClickListener5(Game_3_golden_triangle game) {
+    GoldenTriangleSlot11Listener(Game_3_golden_triangle game) {
         this.game = game;
     }
 
