@@ -446,7 +446,6 @@ public class Game_3_golden_triangle extends Activity
         }
 
 
-        this.getString(R.string.str_app_location);
         final String rateFileSavingLocation = this.getString(R.string.str_file_rate_location);
 
         // The chrono label shows the free-time phrase. remainingTime is carried along but not
