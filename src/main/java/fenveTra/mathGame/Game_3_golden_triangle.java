@@ -625,7 +625,7 @@ public class Game_3_golden_triangle extends Activity
 
         coordinatorLayout = (CoordinatorLayout) findViewById(R.id.coordinatorLayout);
 
-        // rate the app
+        // contact e-mail snackbar
         fabRate = (FloatingActionButton) findViewById(R.id.fab);
         fabRate.setOnClickListener(new GoldenTriangleStoreListener(this));
 

@@ -5,7 +5,8 @@ import android.content.SharedPreferences;
 
 /**
  * Listener for rewarded ads in the golden triangle game. Every callback either requests another ad
- * or counts an attempt.
+ * or counts an attempt, except onRewardedVideoAdLoaded and onRewardedVideoStarted, which do
+ * nothing.
  */
 class GoldenTriangleRewardListener implements com.google.android.gms.ads.reward.RewardedVideoAdListener {
 

@@ -11,7 +11,7 @@ class RewardedAdShowListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Used as the Watch Ad snackbar action. It acts only when the first call on rewardedAd
+        // Used as the Watch Ad snackbar action. It shows the ad only when rewardedAd.isLoaded()
         // returns true.
         if (watchAdListener.game3.rewardedAd.isLoaded()) {
             watchAdListener.game3.rewardedAd.show();
