@@ -129,7 +129,7 @@ public class Game_3_golden_triangle extends Activity
     Toolbar toolbar;
     ImageView toolbarIcon;
 
-    FloatingActionButton fabRate ;
+    FloatingActionButton fabContact ;
     FloatingActionButton fabRandomApp ;
     FloatingActionButton fabRewardAd;
 
@@ -314,7 +314,7 @@ public class Game_3_golden_triangle extends Activity
         toolbar = (Toolbar) findViewById(R.id.widget_toolbar_haut);
         toolbarIcon = (ImageView) findViewById(R.id.image_icone_generale_toolbar_haut_swipe);
 
-        fabRate = (FloatingActionButton) findViewById(R.id.fab);
+        fabContact = (FloatingActionButton) findViewById(R.id.fab);
         fabRandomApp = (FloatingActionButton) findViewById(R.id.fab_random_app);
         fabRewardAd = (FloatingActionButton) findViewById(R.id.fab_admob_recompense);
 
@@ -626,8 +626,8 @@ public class Game_3_golden_triangle extends Activity
         coordinatorLayout = (CoordinatorLayout) findViewById(R.id.coordinatorLayout);
 
         // contact e-mail snackbar
-        fabRate = (FloatingActionButton) findViewById(R.id.fab);
-        fabRate.setOnClickListener(new GoldenTriangleStoreListener(this));
+        fabContact = (FloatingActionButton) findViewById(R.id.fab);
+        fabContact.setOnClickListener(new GoldenTriangleStoreListener(this));
 
         // random app suggestion
         fabRandomApp = (FloatingActionButton) findViewById(R.id.fab_random_app);

@@ -225,7 +225,7 @@ public class Game3Test {
     @Test
     public void contactAndMoreAppsButtons() {
         Game_3_golden_triangle game = fromHome(20);
-        game.fabRate.performClick();
+        game.fabContact.performClick();
         idle();
         TextView text = game.findViewById(com.google.android.material.R.id.snackbar_text);
         assertEquals("contact@mail.example", text.getText().toString());
