@@ -275,7 +275,6 @@ public class Settings extends Activity  implements NavigationView.OnNavigationIt
 
     @Override
     public boolean onNavigationItemSelected(MenuItem menuItem) {
-        menuItem.getItemId();
         return true;
     }
 
@@ -1080,7 +1079,7 @@ public class Settings extends Activity  implements NavigationView.OnNavigationIt
 
         //Navigation drawer swipe menu
         navigationView = (NavigationView)findViewById(R.id.nav_view);
-        navigationView.setNavigationItemSelectedListener(new NavigationItemListener2(this));
+        navigationView.setNavigationItemSelectedListener(new SettingsNavigationListener(this));
 
         //Options menus dynamics adjustments
         if(newAgeDatepicker<18) {

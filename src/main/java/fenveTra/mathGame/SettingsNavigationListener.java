@@ -13,9 +13,9 @@ import com.google.android.material.navigation.NavigationView;
  * Drawer handler for the Settings screen. Each item id is tested on its own, and every selection
  * ends by hiding the top toolbar, even one that matches no branch.
  */
-class NavigationItemListener2 implements NavigationView.OnNavigationItemSelectedListener {
+class SettingsNavigationListener implements NavigationView.OnNavigationItemSelectedListener {
     final Settings settings;
-    NavigationItemListener2(Settings settings) {
+    SettingsNavigationListener(Settings settings) {
         this.settings = settings;
     }
 
@@ -38,7 +38,6 @@ class NavigationItemListener2 implements NavigationView.OnNavigationItemSelected
             Intent startMainAc = new Intent(settings.getApplicationContext(), Rate_the_app.class);
             settings.startActivity(startMainAc);
         }
-        item.getItemId();
         if (item.getItemId() == R.id.id_item_nav_binance) {
             // The three external links open only when settings.newAgeDatepicker is at least 18. Below
             // that, the tap does nothing but is still handled.
