@@ -4,7 +4,7 @@ import android.view.View;
 
 /**
  * Collapses the more-apps container and all 25 children. Unlike ShowSettingsViewsTask, it leaves
- * the welcome untouched.
+ * the options layouts untouched.
  */
 class HideSettingsViewsTask implements Runnable {
     final Settings settings;

@@ -38,7 +38,7 @@ class SaveAgeClickListener implements View.OnClickListener {
                     if (this.settings.layout_boutons != null) {
                         this.settings.layout_boutons.setVisibility(View.VISIBLE);
                     }
-                    this.settings.hideWelcomeAsync();
+                    this.settings.hideOptionsAsync();
                     this.settings.runOnUiThread(new SettingsAnimationTask(this.settings));
                 }
             } else {

@@ -1108,16 +1108,16 @@ public class Settings extends Activity  implements NavigationView.OnNavigationIt
      * Callable from any thread because the work is posted to the UI thread. On the UI thread
      * itself it runs immediately.
      */
-    void showWelcomeAsync()
+    void hideMoreAppsAsync()
     {
         runOnUiThread(new HideSettingsViewsTask(this));
     }
 
     /**
-     * Same posting rule as showWelcomeAsync: callable from any thread, and the layouts are hidden on
+     * Same posting rule as hideMoreAppsAsync: callable from any thread, and the layouts are hidden on
      * the UI thread.
      */
-    void hideWelcomeAsync()
+    void hideOptionsAsync()
     {
         runOnUiThread(new HideLayoutsTask(this));
     }

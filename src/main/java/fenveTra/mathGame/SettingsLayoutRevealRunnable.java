@@ -30,8 +30,8 @@ class SettingsLayoutRevealRunnable implements Runnable {
         }
         settings.spareNumberO = 1;
 
-        // showWelcomeAsync runs last, after the layouts are visible.
-        settings.showWelcomeAsync();
+        // hideMoreAppsAsync runs last, after the layouts are visible.
+        settings.hideMoreAppsAsync();
     }
 
     SettingsLayoutRevealRunnable(Settings settings0) {

@@ -1,8 +1,8 @@
 package fenveTra.mathGame;
 
 /**
- * Mode 0 shows the welcome and 1 shows the more-apps views. Mode 2 alternates on spareNumberP
- * parity (odd shows the views) and always ends with hideWelcomeAsync.
+ * Mode 0 hides and 1 shows the more-apps views. Mode 2 alternates on spareNumberP
+ * parity (odd shows the views) and always ends with hideOptionsAsync.
  */
 class SettingsPanelTask implements Runnable {
     final Settings settings;
@@ -14,7 +14,7 @@ class SettingsPanelTask implements Runnable {
     @Override
     public void run() {
         if (this.mode == 0) {
-            this.settings.showWelcomeAsync();
+            this.settings.hideMoreAppsAsync();
         }
         if (this.mode == 1) {
             this.settings.runOnUiThread(new ShowSettingsViewsTask(this.settings));
@@ -22,11 +22,11 @@ class SettingsPanelTask implements Runnable {
         if (this.mode == 2) {
             this.settings.spareNumberP += 1;
             if (this.settings.spareNumberP % 2 == 0) {
-                this.settings.showWelcomeAsync();
+                this.settings.hideMoreAppsAsync();
             } else if (this.settings.spareNumberP % 2 == 1) {
                 this.settings.runOnUiThread(new ShowSettingsViewsTask(this.settings));
             }
-            this.settings.hideWelcomeAsync();
+            this.settings.hideOptionsAsync();
         }
     }
 }

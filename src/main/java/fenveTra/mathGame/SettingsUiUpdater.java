@@ -26,8 +26,8 @@ class SettingsUiUpdater implements Runnable {
         if (icon != null) icon.setVisibility(View.VISIBLE);
 
         if (settings.newAgeDatepicker != 0) {
-            settings.hideWelcomeAsync();
-            settings.showWelcomeAsync();
+            settings.hideOptionsAsync();
+            settings.hideMoreAppsAsync();
             if (settings.layout_boutons != null)
                 settings.layout_boutons.setVisibility(View.VISIBLE);
             if (settings.layout_social_media == null) return;

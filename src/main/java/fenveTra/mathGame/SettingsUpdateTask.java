@@ -1,8 +1,8 @@
 package fenveTra.mathGame;
 
 /**
- * Mode 0 hides the welcome and 1 reveals the settings layout. Mode 2 alternates on spareNumberN
- * parity, first reveal, then hide, and always ends with showWelcomeAsync.
+ * Mode 0 hides the options layouts and 1 reveals them. Mode 2 alternates on spareNumberN
+ * parity, first reveal, then hide, and always ends with hideMoreAppsAsync.
  */
 class SettingsUpdateTask implements Runnable {
     final Settings settings;
@@ -14,7 +14,7 @@ class SettingsUpdateTask implements Runnable {
     @Override
     public void run() {
         if (this.mode == 0) {
-            this.settings.hideWelcomeAsync();
+            this.settings.hideOptionsAsync();
         }
         if (this.mode == 1) {
             this.settings.runOnUiThread(new SettingsLayoutRevealRunnable(this.settings));
@@ -22,11 +22,11 @@ class SettingsUpdateTask implements Runnable {
         if (this.mode == 2) {
             this.settings.spareNumberN += 1;
             if (this.settings.spareNumberN % 2 == 0) {
-                this.settings.hideWelcomeAsync();
+                this.settings.hideOptionsAsync();
             } else if (this.settings.spareNumberN % 2 == 1) {
                 this.settings.runOnUiThread(new SettingsLayoutRevealRunnable(this.settings));
             }
-            this.settings.showWelcomeAsync();
+            this.settings.hideMoreAppsAsync();
         }
     }
 }

@@ -14,7 +14,7 @@ class ShowSettingsViewsTask implements Runnable {
     @Override
     public void run() {
         // Count 1 marks the list shown. The next SettingsPanelTask mode-2 toggle makes it 2, which
-        // shows the welcome.
+        // hides it again.
         this.settings.spareNumberP = 1;
         // No null checks: the container and every child must already be bound.
         this.settings.layout_more_apps.setVisibility(View.VISIBLE);
@@ -43,6 +43,6 @@ class ShowSettingsViewsTask implements Runnable {
         this.settings.layout_more_apps_child_23.setVisibility(View.VISIBLE);
         this.settings.layout_more_apps_child_24.setVisibility(View.VISIBLE);
         this.settings.layout_more_apps_child_25.setVisibility(View.VISIBLE);
-        this.settings.hideWelcomeAsync();
+        this.settings.hideOptionsAsync();
     }
 }
