@@ -13,7 +13,7 @@ class HideLayoutsTask implements Runnable {
     }
     @Override
     public void run() {
-        settings.spareNumberN = 0;
+        settings.optionsToggleCount = 0;
         if (settings.optionsLayout != null) {
             settings.optionsLayout.setVisibility(View.GONE);
         }
@@ -26,6 +26,6 @@ class HideLayoutsTask implements Runnable {
         if (settings.inAppPointsLayout != null) {
             settings.inAppPointsLayout.setVisibility(View.GONE);
         }
-        settings.spareNumberO = 0;
+        settings.optionsPanelToggleCount = 0;
     }
 }

@@ -15,7 +15,7 @@ class HideSettingsViewsTask implements Runnable {
     public void run() {
         // Count 0 marks the list hidden, so the next SettingsPanelTask mode-2 toggle makes it 1
         // and shows it again.
-        this.settings.spareNumberP = 0;
+        this.settings.moreAppsToggleCount = 0;
         // No null checks: the container and every child must already be bound.
         this.settings.layout_more_apps.setVisibility(View.GONE);
         this.settings.layout_more_apps_child_1.setVisibility(View.GONE);

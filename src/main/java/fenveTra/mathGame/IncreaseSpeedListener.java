@@ -13,10 +13,10 @@ class IncreaseSpeedListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         try {
-            // Lowering spareLimit makes the presentation images switch sooner. It never goes below
-            // 1.
-            if (settings.spareLimit > 1) {
-                settings.spareLimit -= 1;
+            // Lowering framesPerImage makes the presentation images switch sooner. It never goes
+            // below 1.
+            if (settings.framesPerImage > 1) {
+                settings.framesPerImage -= 1;
             }
         } catch (Exception e) {
             e.printStackTrace();

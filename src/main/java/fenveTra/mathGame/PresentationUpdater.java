@@ -17,29 +17,29 @@ class PresentationUpdater implements Runnable {
     @Override
     public void run() {
         // Frames still queued when the presentation ends must not mark it as running again.
-        if (owner.activity.settings.progressMax < 100) owner.activity.settings.spareCounterQ = 1;
-        // spareFlagK % 4 picks the image: 0 to 3 map to images 1 to 4, so spareFlagK 6 shows image
-        // 3. Each branch also requires progressMax below 100.
-        if (owner.activity.settings.spareFlagK % 4 == 0 & owner.activity.settings.progressMax < 100) {
+        if (owner.activity.settings.progressMax < 100) owner.activity.settings.presentationRunning = 1;
+        // presentationImageIndex % 4 picks the image: 0 to 3 map to images 1 to 4, so index 6
+        // shows image 3. Each branch also requires progressMax below 100.
+        if (owner.activity.settings.presentationImageIndex % 4 == 0 & owner.activity.settings.progressMax < 100) {
             owner.activity.settings.presentationImage.setImageBitmap(BitmapFactory.decodeResource(owner.activity.settings.getResources(), R.drawable.image_presentation_1));
-        } else if (owner.activity.settings.spareFlagK % 4 == 1 & owner.activity.settings.progressMax < 100) {
+        } else if (owner.activity.settings.presentationImageIndex % 4 == 1 & owner.activity.settings.progressMax < 100) {
             owner.activity.settings.presentationImage.setImageBitmap(BitmapFactory.decodeResource(owner.activity.settings.getResources(), R.drawable.image_presentation_2));
-        } else if (owner.activity.settings.spareFlagK % 4 == 2 & owner.activity.settings.progressMax < 100) {
+        } else if (owner.activity.settings.presentationImageIndex % 4 == 2 & owner.activity.settings.progressMax < 100) {
             owner.activity.settings.presentationImage.setImageBitmap(BitmapFactory.decodeResource(owner.activity.settings.getResources(), R.drawable.image_presentation_3));
-        } else if (owner.activity.settings.spareFlagK % 4 == 3 & owner.activity.settings.progressMax < 100) {
+        } else if (owner.activity.settings.presentationImageIndex % 4 == 3 & owner.activity.settings.progressMax < 100) {
             owner.activity.settings.presentationImage.setImageBitmap(BitmapFactory.decodeResource(owner.activity.settings.getResources(), R.drawable.image_presentation_4));
             } else if(owner.activity.settings.progressMax >= 100){
             owner.activity.settings.presentationImage.setImageBitmap(BitmapFactory.decodeResource(owner.activity.settings.getResources(), R.drawable.image_presentation_version));
         }
 
-        // spareFlagK advances once every spareLimit runs. With spareLimit 3, each image stays for
-        // three runs.
-        owner.activity.settings.spareFlagM++;
-        if (owner.activity.settings.spareFlagM >= owner.activity.settings.spareLimit) {
-            owner.activity.settings.spareFlagK++;
-            owner.activity.settings.spareFlagM = 0;
+        // presentationImageIndex advances once every framesPerImage runs. With framesPerImage 3,
+        // each image stays for three runs.
+        owner.activity.settings.framesOnImage++;
+        if (owner.activity.settings.framesOnImage >= owner.activity.settings.framesPerImage) {
+            owner.activity.settings.presentationImageIndex++;
+            owner.activity.settings.framesOnImage = 0;
         }
-        owner.activity.settings.spareCounterS++;
-        owner.activity.settings.label_log_status1.setText(owner.activity.settings.progressMax + " _ " + String.valueOf(owner.activity.settings.spareFlagK));
+        owner.activity.settings.presentationUpdates++;
+        owner.activity.settings.label_log_status1.setText(owner.activity.settings.progressMax + " _ " + String.valueOf(owner.activity.settings.presentationImageIndex));
     }
 }

@@ -6,9 +6,9 @@ class ProgressTickThread extends Thread {
 
     @Override
     public void run() {
-        // Posts a UiThreadRunner about every 70 ms until spareCounterT reaches 100 or the thread
+        // Posts a UiThreadRunner about every 70 ms until startupChecks reaches 100 or the thread
         // is interrupted.
-        while (!this.isInterrupted() & settings.spareCounterT < 100) {
+        while (!this.isInterrupted() & settings.startupChecks < 100) {
             try {
                 Thread.sleep(70);
                 settings.runOnUiThread(new UiThreadRunner(this));

@@ -136,23 +136,23 @@ public class Settings extends Activity  implements NavigationView.OnNavigationIt
     // Variables de navigation
     int quick_mode=0;
 
-    int spareFlagK=0;
-    int spareLimit=5;
-    int spareFlagM=0;
-    int spareCounterQ=0;
-    int spareCounterR=0;
-    int spareCounterS=0;
-    int spareCounterT=0;
+    int presentationImageIndex=0;
+    int framesPerImage=5;
+    int framesOnImage=0;
+    int presentationRunning=0;
+    int progressRunning=0;
+    int presentationUpdates=0;
+    int startupChecks=0;
     int progressMax=0;
-    int spareAttempts=4;
+    int progressStep=4;
 
-    //Spare slot
-    int spareSlot=0;
+    //Startup steps done once
+    int startupDone=0;
 
-    //Numéros spare
-    int spareNumberN=0;
-    int spareNumberO=0;
-    int spareNumberP=0;
+    //Toggle counters: odd shows, even hides
+    int optionsToggleCount=0;
+    int optionsPanelToggleCount=0;
+    int moreAppsToggleCount=0;
 
     //Check if first launch
     int newAgeDatepicker=0;

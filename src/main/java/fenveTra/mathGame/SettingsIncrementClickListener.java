@@ -14,9 +14,9 @@ class SettingsIncrementClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         try {
-            // Raising spareLimit slows the presentation image cycle. It never exceeds 10.
-            if (settings.spareLimit < 10) {
-                settings.spareLimit += 1;
+            // Raising framesPerImage slows the presentation image cycle. It never exceeds 10.
+            if (settings.framesPerImage < 10) {
+                settings.framesPerImage += 1;
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -7,9 +7,9 @@ class SettingsLayoutRevealRunnable implements Runnable {
 
     @Override
     public void run() {
-        // spareNumberN is set before any layout is shown and spareNumberO only after all four, so
-        // both at 1 means the reveal finished.
-        settings.spareNumberN = 1;
+        // optionsToggleCount is set before any layout is shown and optionsPanelToggleCount only
+        // after all four, so both at 1 means the reveal finished.
+        settings.optionsToggleCount = 1;
 
         //we then show the rest of the layout
         //main layout
@@ -28,7 +28,7 @@ class SettingsLayoutRevealRunnable implements Runnable {
         if (settings.inAppPointsLayout != null) {
             settings.inAppPointsLayout.setVisibility(View.VISIBLE);
         }
-        settings.spareNumberO = 1;
+        settings.optionsPanelToggleCount = 1;
 
         // hideMoreAppsAsync runs last, after the layouts are visible.
         settings.hideMoreAppsAsync();

@@ -1,7 +1,7 @@
 package fenveTra.mathGame;
 
 /**
- * Mode 0 hides and 1 shows the more-apps views. Mode 2 alternates on spareNumberP
+ * Mode 0 hides and 1 shows the more-apps views. Mode 2 alternates on moreAppsToggleCount
  * parity (odd shows the views) and always ends with hideOptionsAsync.
  */
 class SettingsPanelTask implements Runnable {
@@ -20,10 +20,10 @@ class SettingsPanelTask implements Runnable {
             this.settings.runOnUiThread(new ShowSettingsViewsTask(this.settings));
         }
         if (this.mode == 2) {
-            this.settings.spareNumberP += 1;
-            if (this.settings.spareNumberP % 2 == 0) {
+            this.settings.moreAppsToggleCount += 1;
+            if (this.settings.moreAppsToggleCount % 2 == 0) {
                 this.settings.hideMoreAppsAsync();
-            } else if (this.settings.spareNumberP % 2 == 1) {
+            } else if (this.settings.moreAppsToggleCount % 2 == 1) {
                 this.settings.runOnUiThread(new ShowSettingsViewsTask(this.settings));
             }
             this.settings.hideOptionsAsync();

@@ -9,21 +9,21 @@ class SettingsProgressTask implements Runnable {
 
     @Override
     public void run() {
-        this.starter.holder.settings.spareCounterR = 1;
+        this.starter.holder.settings.progressRunning = 1;
 
-        // The bar shows progressMax before the step is added. With 90 and spareAttempts 10, the
+        // The bar shows progressMax before the step is added. With 90 and progressStep 10, the
         // bar shows 90 and the next check finishes at once.
         if (this.starter.holder.settings.progressMax < 100) {
             this.starter.holder.settings.progressBar.setProgress(this.starter.holder.settings.progressMax);
-            this.starter.holder.settings.progressMax += this.starter.holder.settings.spareAttempts;
+            this.starter.holder.settings.progressMax += this.starter.holder.settings.progressStep;
         }
-        // Reaching 100 needs a positive spareAttempts. Finishing swaps the image and interrupts
+        // Reaching 100 needs a positive progressStep. Finishing swaps the image and interrupts
         // both animation threads.
         if (this.starter.holder.settings.progressMax >= 100) {
             this.starter.holder.settings.presentationImage.setImageResource(R.drawable.image_presentation_version);
-            this.starter.holder.settings.spareCounterQ = 0;
+            this.starter.holder.settings.presentationRunning = 0;
             this.starter.holder.settings.animationThreadA.interrupt();
-            this.starter.holder.settings.spareCounterR = 0;
+            this.starter.holder.settings.progressRunning = 0;
             this.starter.holder.settings.animationThreadB.interrupt();
         }
     }

@@ -11,9 +11,9 @@ class SettingsStartupTask implements Runnable {
 
     @Override
     public void run() {
-        // The non-short-circuit & evaluates both field reads. spareSlot works as a once-only guard
-        // and is set to 1 below.
-        if (owner.owner.settings.progressMax >= 100 & owner.owner.settings.spareSlot == 0) {
+        // The non-short-circuit & evaluates both field reads. startupDone works as a once-only
+        // guard and is set to 1 below.
+        if (owner.owner.settings.progressMax >= 100 & owner.owner.settings.startupDone == 0) {
 
             if (owner.owner.settings.progressBar != null) {
                 owner.owner.settings.progressBar.setVisibility(View.GONE);
@@ -28,15 +28,15 @@ class SettingsStartupTask implements Runnable {
             }
 
             // Set before the threads are interrupted, so later runs skip this block.
-            owner.owner.settings.spareSlot = 1;
+            owner.owner.settings.startupDone = 1;
             owner.owner.settings.animationThreadC.interrupt();
             owner.owner.settings.presentationImage.setImageResource(R.drawable.image_presentation_version);
-            owner.owner.settings.spareCounterR = 0;
+            owner.owner.settings.progressRunning = 0;
             owner.owner.settings.animationThreadB.interrupt();
-            owner.owner.settings.spareCounterQ = 0;
+            owner.owner.settings.presentationRunning = 0;
             owner.owner.settings.animationThreadA.interrupt();
         }
         // Counted on every run, whether or not the block above ran.
-        owner.owner.settings.spareCounterT = owner.owner.settings.spareCounterT + 1;
+        owner.owner.settings.startupChecks = owner.owner.settings.startupChecks + 1;
     }
 }

@@ -14,14 +14,14 @@ class SettingsToggleListener implements View.OnClickListener {
     public void onClick(View view) {
         try {
             // & evaluates both sides. Both counters must be 0 before either thread starts.
-            if (settings.spareCounterQ == 0 & settings.spareCounterR == 0) {
+            if (settings.presentationRunning == 0 & settings.progressRunning == 0) {
                 settings.progressMax = 0;
-                if (settings.spareCounterQ == 0) {
+                if (settings.presentationRunning == 0) {
                     // A finished thread cannot be started again, so each replay starts new ones.
                     settings.animationThreadA = new SettingsTickThread(settings, 70);
                     settings.animationThreadA.start();
                 }
-                if (settings.spareCounterR == 0) {
+                if (settings.progressRunning == 0) {
                     settings.animationThreadB = new AnimationThread(settings, 70);
                     settings.animationThreadB.start();
                 }

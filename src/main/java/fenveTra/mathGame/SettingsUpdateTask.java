@@ -1,7 +1,7 @@
 package fenveTra.mathGame;
 
 /**
- * Mode 0 hides the options layouts and 1 reveals them. Mode 2 alternates on spareNumberN
+ * Mode 0 hides the options layouts and 1 reveals them. Mode 2 alternates on optionsToggleCount
  * parity, first reveal, then hide, and always ends with hideMoreAppsAsync.
  */
 class SettingsUpdateTask implements Runnable {
@@ -20,10 +20,10 @@ class SettingsUpdateTask implements Runnable {
             this.settings.runOnUiThread(new SettingsLayoutRevealRunnable(this.settings));
         }
         if (this.mode == 2) {
-            this.settings.spareNumberN += 1;
-            if (this.settings.spareNumberN % 2 == 0) {
+            this.settings.optionsToggleCount += 1;
+            if (this.settings.optionsToggleCount % 2 == 0) {
                 this.settings.hideOptionsAsync();
-            } else if (this.settings.spareNumberN % 2 == 1) {
+            } else if (this.settings.optionsToggleCount % 2 == 1) {
                 this.settings.runOnUiThread(new SettingsLayoutRevealRunnable(this.settings));
             }
             this.settings.hideMoreAppsAsync();

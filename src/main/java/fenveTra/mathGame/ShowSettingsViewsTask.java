@@ -15,7 +15,7 @@ class ShowSettingsViewsTask implements Runnable {
     public void run() {
         // Count 1 marks the list shown. The next SettingsPanelTask mode-2 toggle makes it 2, which
         // hides it again.
-        this.settings.spareNumberP = 1;
+        this.settings.moreAppsToggleCount = 1;
         // No null checks: the container and every child must already be bound.
         this.settings.layout_more_apps.setVisibility(View.VISIBLE);
         this.settings.layout_more_apps_child_1.setVisibility(View.VISIBLE);

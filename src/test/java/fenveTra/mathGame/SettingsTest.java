@@ -115,7 +115,7 @@ public class SettingsTest {
         launch();
         ProgressBar bar = settings.findViewById(R.id.progress_point_1);
         // Frames may pile up while the screen is built, so the cycle is read from the screen's own count.
-        assertTrue("image cycle " + settings.spareFlagK, settings.spareFlagK >= 4);
+        assertTrue("image cycle " + settings.presentationImageIndex, settings.presentationImageIndex >= 4);
         assertTrue(shows(settings.findViewById(R.id.image_presentation_app), R.drawable.image_presentation_version));
         assertTrue(bar.getProgress() >= 96);
         assertFalse(bar.isShown());
@@ -288,12 +288,12 @@ public class SettingsTest {
         launch();
         ImageView image = settings.findViewById(R.id.image_presentation_app);
         for (int i = 0; i < 12; i++) click(R.id.image_icone_increase_speed_replay_animation_presentation);
-        assertEquals(1, settings.spareLimit);
+        assertEquals(1, settings.framesPerImage);
         click(R.id.image_icone_replay_animation_presentation);
         assertTrue(waitUntil(() -> shows(image, R.drawable.image_presentation_2), 3000));
         assertTrue(waitUntil(() -> shows(image, R.drawable.image_presentation_version), 5000));
         for (int i = 0; i < 12; i++) click(R.id.image_icone_decrease_speed_replay_animation_presentation);
-        assertEquals(10, settings.spareLimit);
+        assertEquals(10, settings.framesPerImage);
     }
 
     @Test
