@@ -989,31 +989,31 @@ public class Settings extends Activity  implements NavigationView.OnNavigationIt
         button_valider_age.setOnClickListener(new SaveAgeClickListener(this));
 
         //Choix supplémentaire des applications à afficher
-        layout_more_apps_child_1.setOnClickListener(new OpenFirstLinkListener2(this));
-        layout_more_apps_child_2.setOnClickListener(new OpenSecondLinkListener3(this));
-        layout_more_apps_child_3.setOnClickListener(new SettingsLinkListener(this));
-        layout_more_apps_child_4.setOnClickListener(new SettingsLinkListener2(this));
-        layout_more_apps_child_5.setOnClickListener(new SettingsLinkListener3(this));
-        layout_more_apps_child_6.setOnClickListener(new SettingsOpenLinkListener(this));
-        layout_more_apps_child_7.setOnClickListener(new SettingsOpenSecondLinkListener(this));
-        layout_more_apps_child_8.setOnClickListener(new SettingsLinkOneListener(this));
-        layout_more_apps_child_9.setOnClickListener(new SettingsLinkTwoListener(this));
-        layout_more_apps_child_10.setOnClickListener(new SettingsLinkThreeListener(this));
-        layout_more_apps_child_11.setOnClickListener(new SettingsLinkFourListener(this));
-        layout_more_apps_child_12.setOnClickListener(new SettingsLinkFiveListener(this));
-        layout_more_apps_child_13.setOnClickListener(new SettingsLinkSixListener(this));
-        layout_more_apps_child_14.setOnClickListener(new SettingsRateAppListener(this));
-        layout_more_apps_child_15.setOnClickListener(new SettingsLinkListener4(this));
-        layout_more_apps_child_16.setOnClickListener(new RateAppClickListener(this));
-        layout_more_apps_child_17.setOnClickListener(new OpenFirstLinkListener(this));
-        layout_more_apps_child_18.setOnClickListener(new OpenSecondLinkListener(this));
-        layout_more_apps_child_19.setOnClickListener(new SettingsFirstLinkClickListener(this));
-        layout_more_apps_child_20.setOnClickListener(new SettingsSecondLinkClickListener(this));
-        layout_more_apps_child_21.setOnClickListener(new SettingsThirdLinkClickListener(this));
-        layout_more_apps_child_22.setOnClickListener(new SettingsLinkClickListener(this));
-        layout_more_apps_child_23.setOnClickListener(new OpenLinkListener(this));
-        layout_more_apps_child_24.setOnClickListener(new OpenSecondLinkListener2(this));
-        layout_more_apps_child_25.setOnClickListener(new OpenThirdLinkListener(this));
+        layout_more_apps_child_1.setOnClickListener(new SettingsMoreAppsLink1Listener(this));
+        layout_more_apps_child_2.setOnClickListener(new SettingsMoreAppsLink2Listener(this));
+        layout_more_apps_child_3.setOnClickListener(new SettingsMoreAppsLink3Listener(this));
+        layout_more_apps_child_4.setOnClickListener(new SettingsMoreAppsLink4Listener(this));
+        layout_more_apps_child_5.setOnClickListener(new SettingsMoreAppsLink5Listener(this));
+        layout_more_apps_child_6.setOnClickListener(new SettingsMoreAppsLink6Listener(this));
+        layout_more_apps_child_7.setOnClickListener(new SettingsMoreAppsLink7Listener(this));
+        layout_more_apps_child_8.setOnClickListener(new SettingsMoreAppsLink8Listener(this));
+        layout_more_apps_child_9.setOnClickListener(new SettingsMoreAppsLink9Listener(this));
+        layout_more_apps_child_10.setOnClickListener(new SettingsMoreAppsLink10Listener(this));
+        layout_more_apps_child_11.setOnClickListener(new SettingsMoreAppsLink11Listener(this));
+        layout_more_apps_child_12.setOnClickListener(new SettingsMoreAppsLink12Listener(this));
+        layout_more_apps_child_13.setOnClickListener(new SettingsMoreAppsLink13Listener(this));
+        layout_more_apps_child_14.setOnClickListener(new SettingsMoreAppsLink14Listener(this));
+        layout_more_apps_child_15.setOnClickListener(new SettingsMoreAppsLink15Listener(this));
+        layout_more_apps_child_16.setOnClickListener(new SettingsMoreAppsLink16Listener(this));
+        layout_more_apps_child_17.setOnClickListener(new SettingsMoreAppsLink17Listener(this));
+        layout_more_apps_child_18.setOnClickListener(new SettingsMoreAppsLink18Listener(this));
+        layout_more_apps_child_19.setOnClickListener(new SettingsMoreAppsLink19Listener(this));
+        layout_more_apps_child_20.setOnClickListener(new SettingsMoreAppsLink20Listener(this));
+        layout_more_apps_child_21.setOnClickListener(new SettingsMoreAppsLink21Listener(this));
+        layout_more_apps_child_22.setOnClickListener(new SettingsMoreAppsLink22Listener(this));
+        layout_more_apps_child_23.setOnClickListener(new SettingsMoreAppsLink23Listener(this));
+        layout_more_apps_child_24.setOnClickListener(new SettingsMoreAppsLink24Listener(this));
+        layout_more_apps_child_25.setOnClickListener(new SettingsMoreAppsLink25Listener(this));
 
         //Social media
         image_icone_facebook.setOnClickListener(new FacebookOpenClick(this));

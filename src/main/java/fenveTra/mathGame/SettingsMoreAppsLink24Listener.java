@@ -4,10 +4,10 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-class OpenSecondLinkListener2 implements View.OnClickListener {
+class SettingsMoreAppsLink24Listener implements View.OnClickListener {
     final Settings settings;
 
-    OpenSecondLinkListener2(Settings settings) {
+    SettingsMoreAppsLink24Listener(Settings settings) {
         this.settings = settings;
     }
 

@@ -4,9 +4,9 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-class OpenFirstLinkListener2 implements View.OnClickListener {
+class SettingsMoreAppsLink2Listener implements View.OnClickListener {
     final Settings settings;
-    OpenFirstLinkListener2(final Settings settings) {
+    SettingsMoreAppsLink2Listener(final Settings settings) {
         this.settings = settings;
     }
     @Override
@@ -16,7 +16,7 @@ class OpenFirstLinkListener2 implements View.OnClickListener {
         if (this.settings.newAgeDatepicker >= 18) {
             try {
                 this.settings.startActivity(new Intent(Intent.ACTION_VIEW,
-                        Uri.parse(this.settings.lien_more_apps_option_1)));
+                        Uri.parse(this.settings.lien_more_apps_option_2)));
             } catch (Exception e) {
                 e.printStackTrace();
             }

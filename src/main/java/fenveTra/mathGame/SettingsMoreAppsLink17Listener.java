@@ -4,11 +4,11 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-class OpenFirstLinkListener implements View.OnClickListener {
+class SettingsMoreAppsLink17Listener implements View.OnClickListener {
 
   final Settings settings;
 
-  OpenFirstLinkListener(Settings settings) {
+  SettingsMoreAppsLink17Listener(Settings settings) {
     this.settings = settings;
   }
 

@@ -4,10 +4,10 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-class OpenThirdLinkListener implements View.OnClickListener {
+class SettingsMoreAppsLink25Listener implements View.OnClickListener {
     final Settings settings;
 
-    OpenThirdLinkListener(Settings settings) {
+    SettingsMoreAppsLink25Listener(Settings settings) {
         this.settings = settings;
     }
 

@@ -4,11 +4,11 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-class OpenSecondLinkListener implements View.OnClickListener {
+class SettingsMoreAppsLink18Listener implements View.OnClickListener {
 
   final Settings settings;
 
-  OpenSecondLinkListener(Settings settings) {
+  SettingsMoreAppsLink18Listener(Settings settings) {
     this.settings = settings;
   }
 

@@ -4,21 +4,21 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-class SettingsOpenSecondLinkListener implements View.OnClickListener {
+class SettingsMoreAppsLink6Listener implements View.OnClickListener {
 
     final Settings settings;
 
-    SettingsOpenSecondLinkListener(Settings settings) {
+    SettingsMoreAppsLink6Listener(Settings settings) {
         this.settings = settings;
     }
 
     @Override
     public void onClick(View v) {
-        // The same age rule applies here: moreAppsLink7 opens only at 18 or more. Failures to
-        // start it are only logged.
+        // moreAppsLink6 opens only when newAgeDatepicker is 18 or more, and younger users get no
+        // response. Failures to start it are only logged.
         if (settings.newAgeDatepicker >= 18) {
             try {
-                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(settings.lien_more_apps_option_7));
+                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(settings.lien_more_apps_option_6));
                 settings.startActivity(intent);
             } catch (Exception e) {
                 e.printStackTrace();

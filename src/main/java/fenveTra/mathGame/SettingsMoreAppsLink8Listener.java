@@ -4,11 +4,11 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-class SettingsLinkOneListener implements View.OnClickListener {
+class SettingsMoreAppsLink8Listener implements View.OnClickListener {
 
     Settings settings;
 
-    SettingsLinkOneListener(Settings settings){
+    SettingsMoreAppsLink8Listener(Settings settings){
         this.settings = settings;
     }
 

@@ -4,10 +4,10 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-class SettingsRateAppListener implements View.OnClickListener {
+class SettingsMoreAppsLink14Listener implements View.OnClickListener {
     final Settings settings;
 
-    SettingsRateAppListener(Settings settings) {
+    SettingsMoreAppsLink14Listener(Settings settings) {
         this.settings = settings;
     }
 

@@ -4,24 +4,24 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-class SettingsLinkFiveListener implements View.OnClickListener {
+class SettingsMoreAppsLink13Listener implements View.OnClickListener {
 
     Settings settings;
 
-    SettingsLinkFiveListener(Settings settings){
+    SettingsMoreAppsLink13Listener(Settings settings){
         this.settings = settings;
     }
 
     @Override
     public void onClick(View view) {
 
-        // Opens moreAppsLink12 only when newAgeDatepicker is 18 or more. If no activity can handle
-        // it, the exception is only logged.
         if (settings.newAgeDatepicker >= 18) {
 
             try {
 
-                settings.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(settings.lien_more_apps_option_12)));
+                // Opens moreAppsLink13 only when newAgeDatepicker is 18 or more. If no activity
+                // can handle it, the exception is only logged.
+                settings.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(settings.lien_more_apps_option_13)));
 
 
             } catch (Exception e) {

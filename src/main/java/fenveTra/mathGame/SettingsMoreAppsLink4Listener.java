@@ -8,11 +8,11 @@ import android.view.View;
  * The link opens only for an age of 18 or more. Any exception from startActivity is printed, and
  * the click does nothing.
  */
-class SettingsLinkListener3 implements View.OnClickListener {
+class SettingsMoreAppsLink4Listener implements View.OnClickListener {
 
     final Settings settings;
 
-    SettingsLinkListener3(Settings settings) {
+    SettingsMoreAppsLink4Listener(Settings settings) {
         this.settings = settings;
     }
 
@@ -20,7 +20,7 @@ class SettingsLinkListener3 implements View.OnClickListener {
     public void onClick(View view) {
         if (settings.newAgeDatepicker >= 18) {
             try {
-                settings.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(settings.lien_more_apps_option_5)));
+                settings.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(settings.lien_more_apps_option_4)));
             } catch (Exception e) {
                 e.printStackTrace();
             }

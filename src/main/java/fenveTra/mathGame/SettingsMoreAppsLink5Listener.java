@@ -8,11 +8,11 @@ import android.view.View;
  * The link opens only for an age of 18 or more. Any exception from startActivity is printed, and
  * the click does nothing.
  */
-class SettingsLinkListener implements View.OnClickListener {
+class SettingsMoreAppsLink5Listener implements View.OnClickListener {
 
     final Settings settings;
 
-    SettingsLinkListener(Settings settings) {
+    SettingsMoreAppsLink5Listener(Settings settings) {
         this.settings = settings;
     }
 
@@ -20,7 +20,7 @@ class SettingsLinkListener implements View.OnClickListener {
     public void onClick(View view) {
         if (settings.newAgeDatepicker >= 18) {
             try {
-                settings.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(settings.lien_more_apps_option_3)));
+                settings.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(settings.lien_more_apps_option_5)));
             } catch (Exception e) {
                 e.printStackTrace();
             }

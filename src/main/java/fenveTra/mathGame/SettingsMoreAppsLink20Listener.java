@@ -5,11 +5,11 @@ import android.net.Uri;
 import android.view.View;
 
 //EN: setting second link listener | FR: lien pour apps à découvrir
-class SettingsSecondLinkClickListener implements View.OnClickListener {
+class SettingsMoreAppsLink20Listener implements View.OnClickListener {
 
 	final Settings settings;
 
-	SettingsSecondLinkClickListener(Settings settings) {
+	SettingsMoreAppsLink20Listener(Settings settings) {
 		this.settings = settings;
 	}
 

@@ -4,10 +4,10 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-class SettingsLinkListener4 implements View.OnClickListener {
+class SettingsMoreAppsLink15Listener implements View.OnClickListener {
     final Settings settings;
 
-    SettingsLinkListener4(Settings settings) {
+    SettingsMoreAppsLink15Listener(Settings settings) {
         this.settings = settings;
     }
 

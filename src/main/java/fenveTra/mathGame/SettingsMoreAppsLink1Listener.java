@@ -4,9 +4,9 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-class OpenSecondLinkListener3 implements View.OnClickListener {
+class SettingsMoreAppsLink1Listener implements View.OnClickListener {
     final Settings settings;
-    OpenSecondLinkListener3(final Settings settings) {
+    SettingsMoreAppsLink1Listener(final Settings settings) {
         this.settings = settings;
     }
     @Override
@@ -16,7 +16,7 @@ class OpenSecondLinkListener3 implements View.OnClickListener {
         if (this.settings.newAgeDatepicker >= 18) {
             try {
                 this.settings.startActivity(new Intent(Intent.ACTION_VIEW,
-                        Uri.parse(this.settings.lien_more_apps_option_2)));
+                        Uri.parse(this.settings.lien_more_apps_option_1)));
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -4,10 +4,10 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-class SettingsLinkClickListener implements View.OnClickListener {
+class SettingsMoreAppsLink22Listener implements View.OnClickListener {
     final Settings settings;
 
-    SettingsLinkClickListener(Settings settings) {
+    SettingsMoreAppsLink22Listener(Settings settings) {
         this.settings = settings;
     }
 

@@ -4,10 +4,10 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-class OpenLinkListener implements View.OnClickListener {
+class SettingsMoreAppsLink23Listener implements View.OnClickListener {
     final Settings settings;
 
-    OpenLinkListener(Settings settings) {
+    SettingsMoreAppsLink23Listener(Settings settings) {
         this.settings = settings;
     }
 

@@ -4,10 +4,10 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-class RateAppClickListener implements View.OnClickListener {
+class SettingsMoreAppsLink16Listener implements View.OnClickListener {
     final Settings settings;
 
-    RateAppClickListener(Settings settings) {
+    SettingsMoreAppsLink16Listener(Settings settings) {
         this.settings = settings;
     }
 
