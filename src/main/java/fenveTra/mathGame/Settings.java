@@ -962,11 +962,11 @@ public class Settings extends Activity  implements NavigationView.OnNavigationIt
         image_icone_announcement.setOnClickListener(new AnnouncementClickListener(this));
 
         //Couleurs modes
-        button_select_couleurs_modes_1.setOnClickListener(new SettingsLevel1Listener(this));
-        button_select_couleurs_modes_2.setOnClickListener(new SettingsLevel2Listener(this));
-        button_select_couleurs_modes_3.setOnClickListener(new SettingsLevel3Listener(this));
-        button_select_couleurs_modes_4.setOnClickListener(new SettingsLevel4Listener(this));
-        button_select_couleurs_modes_5.setOnClickListener(new SettingsLevel5Listener(this));
+        button_select_couleurs_modes_1.setOnClickListener(new SettingsColorMode1Listener(this));
+        button_select_couleurs_modes_2.setOnClickListener(new SettingsColorMode2Listener(this));
+        button_select_couleurs_modes_3.setOnClickListener(new SettingsColorMode3Listener(this));
+        button_select_couleurs_modes_4.setOnClickListener(new SettingsColorMode4Listener(this));
+        button_select_couleurs_modes_5.setOnClickListener(new SettingsColorMode5Listener(this));
 
         //Sélection de l'âge
         button_select_age_mode_1.setOnClickListener(new CalendarHideClickListener(this));

@@ -3,13 +3,13 @@ package fenveTra.mathGame;
 import android.view.View;
 
 /**
- * Sets colorModeChoice to 4 before applyColorMode runs. Exceptions are printed and not rethrown.
+ * Sets color mode choice 1 and applies mode 1. Exceptions are printed and not rethrown.
  */
-class SettingsLevel4Listener implements View.OnClickListener{
+class SettingsColorMode1Listener implements View.OnClickListener{
 
     final Settings owner;
 
-    SettingsLevel4Listener(Settings owner){
+    SettingsColorMode1Listener(Settings owner){
 
         this.owner = owner;
     }
@@ -20,9 +20,12 @@ class SettingsLevel4Listener implements View.OnClickListener{
 
         try{
 
-            owner.choix_theme_couleurs_actuel = 4;
+
+            owner.choix_theme_couleurs_actuel = 1;
 
             owner.applyColorMode(1);
+
+
 
         }catch(Exception e){e.printStackTrace();}
 

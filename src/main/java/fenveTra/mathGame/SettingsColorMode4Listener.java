@@ -3,13 +3,13 @@ package fenveTra.mathGame;
 import android.view.View;
 
 /**
- * Sets colorModeChoice to 2 before applyColorMode runs. Exceptions are printed and not rethrown.
+ * Sets colorModeChoice to 4 before applyColorMode runs. Exceptions are printed and not rethrown.
  */
-class SettingsLevel2Listener implements View.OnClickListener{
+class SettingsColorMode4Listener implements View.OnClickListener{
 
     final Settings owner;
 
-    SettingsLevel2Listener(Settings owner){
+    SettingsColorMode4Listener(Settings owner){
 
         this.owner = owner;
     }
@@ -20,7 +20,7 @@ class SettingsLevel2Listener implements View.OnClickListener{
 
         try{
 
-            owner.choix_theme_couleurs_actuel = 2;
+            owner.choix_theme_couleurs_actuel = 4;
 
             owner.applyColorMode(1);
 

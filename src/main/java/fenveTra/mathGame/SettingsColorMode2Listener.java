@@ -3,13 +3,13 @@ package fenveTra.mathGame;
 import android.view.View;
 
 /**
- * Sets colorModeChoice to 3 before applyColorMode runs. Exceptions are printed and not rethrown.
+ * Sets colorModeChoice to 2 before applyColorMode runs. Exceptions are printed and not rethrown.
  */
-class SettingsLevel3Listener implements View.OnClickListener{
+class SettingsColorMode2Listener implements View.OnClickListener{
 
     final Settings owner;
 
-    SettingsLevel3Listener(Settings owner){
+    SettingsColorMode2Listener(Settings owner){
 
         this.owner = owner;
     }
@@ -20,7 +20,7 @@ class SettingsLevel3Listener implements View.OnClickListener{
 
         try{
 
-            owner.choix_theme_couleurs_actuel = 3;
+            owner.choix_theme_couleurs_actuel = 2;
 
             owner.applyColorMode(1);
 

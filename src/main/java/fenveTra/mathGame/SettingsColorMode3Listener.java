@@ -3,13 +3,13 @@ package fenveTra.mathGame;
 import android.view.View;
 
 /**
- * Sets color mode choice 1 and applies mode 1. Exceptions are printed and not rethrown.
+ * Sets colorModeChoice to 3 before applyColorMode runs. Exceptions are printed and not rethrown.
  */
-class SettingsLevel1Listener implements View.OnClickListener{
+class SettingsColorMode3Listener implements View.OnClickListener{
 
     final Settings owner;
 
-    SettingsLevel1Listener(Settings owner){
+    SettingsColorMode3Listener(Settings owner){
 
         this.owner = owner;
     }
@@ -20,12 +20,9 @@ class SettingsLevel1Listener implements View.OnClickListener{
 
         try{
 
-
-            owner.choix_theme_couleurs_actuel = 1;
+            owner.choix_theme_couleurs_actuel = 3;
 
             owner.applyColorMode(1);
-
-
 
         }catch(Exception e){e.printStackTrace();}
 

@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Sets colorModeChoice to 5 before applyColorMode runs. Exceptions are printed and not rethrown.
  */
-class SettingsLevel5Listener implements View.OnClickListener{
+class SettingsColorMode5Listener implements View.OnClickListener{
 
     final Settings owner;
 
-    SettingsLevel5Listener(Settings owner){
+    SettingsColorMode5Listener(Settings owner){
 
         this.owner = owner;
     }
