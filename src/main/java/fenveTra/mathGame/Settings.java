@@ -83,9 +83,9 @@ public class Settings extends Activity  implements NavigationView.OnNavigationIt
     Thread animThread;
 
     //Threads a utiliser pour animer les batons de chargement
-    Thread animationThreadA;
-    Thread animationThreadB;
-    Thread animationThreadC;
+    Thread presentationThread;
+    Thread progressThread;
+    Thread startupThread;
 
     //Présentation de l'application
     ImageView presentationImage;
@@ -813,21 +813,21 @@ public class Settings extends Activity  implements NavigationView.OnNavigationIt
         //Threads d'animation du chargement
         try
         {
-            animationThreadA = new SettingsTickThread(this, 70);
+            presentationThread = new SettingsTickThread(this, 70);
         }
         catch(Exception e)
         {
         }
         try
         {
-            animationThreadB = new AnimationThread(this, 70);
+            progressThread = new AnimationThread(this, 70);
         }
         catch(Exception e)
         {
         }
         try
         {
-            animationThreadC = new ProgressTickThread(this, 70);
+            startupThread = new ProgressTickThread(this, 70);
         }
         catch(Exception e)
         {
@@ -836,9 +836,9 @@ public class Settings extends Activity  implements NavigationView.OnNavigationIt
         // Loading animations run only in normal mode. Quick mode hides the progress bar instead
         // and shows the layouts directly.
         if(quick_mode==0) {
-            animationThreadA.start();
-            animationThreadB.start();
-            animationThreadC.start();
+            presentationThread.start();
+            progressThread.start();
+            startupThread.start();
         }
 
         if(quick_mode==1) {

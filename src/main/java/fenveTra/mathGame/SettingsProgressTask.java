@@ -22,9 +22,9 @@ class SettingsProgressTask implements Runnable {
         if (this.starter.holder.settings.progressMax >= 100) {
             this.starter.holder.settings.presentationImage.setImageResource(R.drawable.image_presentation_version);
             this.starter.holder.settings.presentationRunning = 0;
-            this.starter.holder.settings.animationThreadA.interrupt();
+            this.starter.holder.settings.presentationThread.interrupt();
             this.starter.holder.settings.progressRunning = 0;
-            this.starter.holder.settings.animationThreadB.interrupt();
+            this.starter.holder.settings.progressThread.interrupt();
         }
     }
 }

@@ -29,12 +29,12 @@ class SettingsStartupTask implements Runnable {
 
             // Set before the threads are interrupted, so later runs skip this block.
             owner.owner.settings.startupDone = 1;
-            owner.owner.settings.animationThreadC.interrupt();
+            owner.owner.settings.startupThread.interrupt();
             owner.owner.settings.presentationImage.setImageResource(R.drawable.image_presentation_version);
             owner.owner.settings.progressRunning = 0;
-            owner.owner.settings.animationThreadB.interrupt();
+            owner.owner.settings.progressThread.interrupt();
             owner.owner.settings.presentationRunning = 0;
-            owner.owner.settings.animationThreadA.interrupt();
+            owner.owner.settings.presentationThread.interrupt();
         }
         // Counted on every run, whether or not the block above ran.
         owner.owner.settings.startupChecks = owner.owner.settings.startupChecks + 1;

@@ -18,12 +18,12 @@ class SettingsToggleListener implements View.OnClickListener {
                 settings.progressMax = 0;
                 if (settings.presentationRunning == 0) {
                     // A finished thread cannot be started again, so each replay starts new ones.
-                    settings.animationThreadA = new SettingsTickThread(settings, 70);
-                    settings.animationThreadA.start();
+                    settings.presentationThread = new SettingsTickThread(settings, 70);
+                    settings.presentationThread.start();
                 }
                 if (settings.progressRunning == 0) {
-                    settings.animationThreadB = new AnimationThread(settings, 70);
-                    settings.animationThreadB.start();
+                    settings.progressThread = new AnimationThread(settings, 70);
+                    settings.progressThread.start();
                 }
             }
         } catch (Exception exception) {

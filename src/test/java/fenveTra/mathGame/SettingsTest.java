@@ -104,9 +104,9 @@ public class SettingsTest {
 
     @After
     public void letThreadsEnd() {
-        if (settings != null && settings.animationThreadA != null) {
-            waitUntil(() -> !settings.animationThreadA.isAlive() && !settings.animationThreadB.isAlive()
-                    && !settings.animationThreadC.isAlive(), 5000);
+        if (settings != null && settings.presentationThread != null) {
+            waitUntil(() -> !settings.presentationThread.isAlive()
+                    && !settings.progressThread.isAlive() && !settings.startupThread.isAlive(), 5000);
         }
     }
 
@@ -138,7 +138,7 @@ public class SettingsTest {
         assertTrue(shown(R.id.image_icone_start) && shown(R.id.image_icone_youtube) && shown(R.id.fab)
                 && shown(R.id.fab_random_app) && shown(R.id.widget_toolbar_haut));
         assertFalse(shown(R.id.progress_point_1));
-        assertEquals(Thread.State.NEW, settings.animationThreadA.getState());
+        assertEquals(Thread.State.NEW, settings.presentationThread.getState());
     }
 
     @Test
@@ -175,7 +175,8 @@ public class SettingsTest {
     @Test
     public void eachPresentationThreadEndsWhenInterruptedInItsSleep() throws InterruptedException {
         settings = open(Settings.class, new Intent().putExtra("extra_num_mode_rapide_sans_chargement", 1));
-        endsWhenInterrupted(settings.animationThreadA, settings.animationThreadB, settings.animationThreadC);
+        endsWhenInterrupted(settings.presentationThread, settings.progressThread,
+                settings.startupThread);
     }
 
     @Test
