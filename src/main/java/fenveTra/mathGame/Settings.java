@@ -163,7 +163,7 @@ public class Settings extends Activity  implements NavigationView.OnNavigationIt
     int datepicker_year= 0;
 
     //Date courante
-    int current_weekday = 0;
+    int current_day = 0;
     int current_month = 0;
     int current_year = 0;
 
@@ -903,7 +903,7 @@ public class Settings extends Activity  implements NavigationView.OnNavigationIt
         try
         {
             // The current date is read only when some part is missing and the SDK is 24 or more.
-            // Otherwise current_year, current_month and current_weekday keep 0, and any missing
+            // Otherwise current_year, current_month and current_day keep 0, and any missing
             // birthday part stays 0.
             if((datepicker_year==0 || datepicker_month<0 || datepicker_day==0) && Build.VERSION.SDK_INT >= 24) {
                 new Date();
@@ -913,17 +913,17 @@ public class Settings extends Activity  implements NavigationView.OnNavigationIt
                     calendar.setTimeInMillis(System.currentTimeMillis());
                     current_year = calendar.get(Calendar.YEAR);
                     current_month = calendar.get(Calendar.MONTH);
-                    current_weekday = calendar.get(Calendar.DAY_OF_MONTH);
+                    current_day = calendar.get(Calendar.DAY_OF_MONTH);
                 }
                 catch(Exception e)
                 {
                 }
             }
 
-            // current_weekday comes from Calendar.DAY_OF_MONTH. Example: with nothing saved,
+            // current_day comes from Calendar.DAY_OF_MONTH. Example: with nothing saved,
             // 4 March gives birthday_day 4 and birthday_month 2.
             if(datepicker_day==0) {
-                birthday_day = current_weekday;
+                birthday_day = current_day;
             } else {
                 birthday_day = datepicker_day;
             }
