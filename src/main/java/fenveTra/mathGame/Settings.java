@@ -820,14 +820,14 @@ public class Settings extends Activity  implements NavigationView.OnNavigationIt
         }
         try
         {
-            progressThread = new AnimationThread(this, 70);
+            progressThread = new ProgressBarThread(this, 70);
         }
         catch(Exception e)
         {
         }
         try
         {
-            startupThread = new ProgressTickThread(this, 70);
+            startupThread = new StartupCheckThread(this, 70);
         }
         catch(Exception e)
         {

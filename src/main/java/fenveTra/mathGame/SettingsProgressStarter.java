@@ -4,9 +4,9 @@ package fenveTra.mathGame;
  * Hops to the UI thread, because SettingsProgressTask changes the progress bar and image.
  */
 class SettingsProgressStarter implements Runnable {
-    final AnimationThread holder;
+    final ProgressBarThread holder;
 
-    SettingsProgressStarter(AnimationThread holder) {
+    SettingsProgressStarter(ProgressBarThread holder) {
         this.holder = holder;
     }
 

@@ -22,7 +22,7 @@ class SettingsToggleListener implements View.OnClickListener {
                     settings.presentationThread.start();
                 }
                 if (settings.progressRunning == 0) {
-                    settings.progressThread = new AnimationThread(settings, 70);
+                    settings.progressThread = new ProgressBarThread(settings, 70);
                     settings.progressThread.start();
                 }
             }

@@ -1,9 +1,9 @@
 package fenveTra.mathGame;
 
 class UiThreadRunner implements Runnable {
-    final ProgressTickThread owner;
+    final StartupCheckThread owner;
 
-    UiThreadRunner(ProgressTickThread r) {
+    UiThreadRunner(StartupCheckThread r) {
         owner = r;
     }
 

@@ -4,10 +4,10 @@ package fenveTra.mathGame;
  * Posts a SettingsProgressStarter every 70 ms, about 14 frames per second, while the thread is not
  * interrupted.
  */
-class AnimationThread extends Thread {
+class ProgressBarThread extends Thread {
     final Settings settings;
 
-    AnimationThread(Settings settings, int i) {
+    ProgressBarThread(Settings settings, int i) {
         this.settings = settings;
     }
 

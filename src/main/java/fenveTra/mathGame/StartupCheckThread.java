@@ -1,6 +1,6 @@
 package fenveTra.mathGame;
 
-class ProgressTickThread extends Thread {
+class StartupCheckThread extends Thread {
 
     final Settings settings;
 
@@ -21,7 +21,7 @@ class ProgressTickThread extends Thread {
 
     }
 
-    ProgressTickThread(Settings settings0, int checkValue) {
+    StartupCheckThread(Settings settings0, int checkValue) {
         super();
         settings = settings0;
     }
