@@ -34,7 +34,7 @@ class PickImageClick implements View.OnClickListener {
                     // Accepts any image MIME type from any content provider the user chooses.
                     galintent.setType("image/*");
                     galintent.setAction(Intent.ACTION_GET_CONTENT);
-                    // The result returns to onActivityResult tagged with activityRequestCode, so
+                    // The result returns to onActivityResult tagged with CODE_SELECTION_IMAGE, so
                     // the request code must match there.
                     owner.startActivityForResult(Intent.createChooser(galintent,
                             "Select Picture"),

@@ -1,7 +1,7 @@
 package fenveTra.mathGame;
 
 /**
- * The last two icons share alphaAnimation5, so they run the same Animation instance together.
+ * The last two icons share animation_alpha_numero_5, so both run one Animation instance.
  */
 class SettingsAnimationTask implements Runnable {
 

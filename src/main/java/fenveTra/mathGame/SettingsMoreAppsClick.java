@@ -18,7 +18,7 @@ class SettingsMoreAppsClick implements View.OnClickListener {
         // The age gate uses the age from the settings date picker; for anyone under 18 the click
         // does nothing.
         if (owner.newAgeDatepicker >= 18) {
-            // The link is picked by randomAppIndex through Settings.currentActivity; failures are
+            // The link is picked by more_apps_random through Settings.currentActivity; failures are
             // only logged.
             try {
 
