@@ -83,9 +83,9 @@ public class Settings extends Activity  implements NavigationView.OnNavigationIt
     Thread animThread;
 
     //Threads a utiliser pour animer les batons de chargement
-    Thread animationThreadA;
-    Thread animationThreadB;
-    Thread animationThreadC;
+    Thread presentationThread;
+    Thread progressThread;
+    Thread startupThread;
 
     //Présentation de l'application
     ImageView presentationImage;
@@ -136,23 +136,23 @@ public class Settings extends Activity  implements NavigationView.OnNavigationIt
     // Variables de navigation
     int quick_mode=0;
 
-    int spareFlagK=0;
-    int spareLimit=5;
-    int spareFlagM=0;
-    int spareCounterQ=0;
-    int spareCounterR=0;
-    int spareCounterS=0;
-    int spareCounterT=0;
+    int presentationImageIndex=0;
+    int framesPerImage=5;
+    int framesOnImage=0;
+    int presentationRunning=0;
+    int progressRunning=0;
+    int presentationUpdates=0;
+    int startupChecks=0;
     int progressMax=0;
-    int spareAttempts=4;
+    int progressStep=4;
 
-    //Spare slot
-    int spareSlot=0;
+    //Startup steps done once
+    int startupDone=0;
 
-    //Numéros spare
-    int spareNumberN=0;
-    int spareNumberO=0;
-    int spareNumberP=0;
+    //Toggle counters: odd shows, even hides
+    int optionsToggleCount=0;
+    int optionsPanelToggleCount=0;
+    int moreAppsToggleCount=0;
 
     //Check if first launch
     int newAgeDatepicker=0;
@@ -163,7 +163,7 @@ public class Settings extends Activity  implements NavigationView.OnNavigationIt
     int datepicker_year= 0;
 
     //Date courante
-    int current_weekday = 0;
+    int current_day = 0;
     int current_month = 0;
     int current_year = 0;
 
@@ -275,7 +275,6 @@ public class Settings extends Activity  implements NavigationView.OnNavigationIt
 
     @Override
     public boolean onNavigationItemSelected(MenuItem menuItem) {
-        menuItem.getItemId();
         return true;
     }
 
@@ -814,21 +813,21 @@ public class Settings extends Activity  implements NavigationView.OnNavigationIt
         //Threads d'animation du chargement
         try
         {
-            animationThreadA = new SettingsTickThread(this, 70);
+            presentationThread = new SettingsTickThread(this, 70);
         }
         catch(Exception e)
         {
         }
         try
         {
-            animationThreadB = new AnimationThread(this, 70);
+            progressThread = new ProgressBarThread(this, 70);
         }
         catch(Exception e)
         {
         }
         try
         {
-            animationThreadC = new ProgressTickThread(this, 70);
+            startupThread = new StartupCheckThread(this, 70);
         }
         catch(Exception e)
         {
@@ -837,9 +836,9 @@ public class Settings extends Activity  implements NavigationView.OnNavigationIt
         // Loading animations run only in normal mode. Quick mode hides the progress bar instead
         // and shows the layouts directly.
         if(quick_mode==0) {
-            animationThreadA.start();
-            animationThreadB.start();
-            animationThreadC.start();
+            presentationThread.start();
+            progressThread.start();
+            startupThread.start();
         }
 
         if(quick_mode==1) {
@@ -904,7 +903,7 @@ public class Settings extends Activity  implements NavigationView.OnNavigationIt
         try
         {
             // The current date is read only when some part is missing and the SDK is 24 or more.
-            // Otherwise current_year, current_month and current_weekday keep 0, and any missing
+            // Otherwise current_year, current_month and current_day keep 0, and any missing
             // birthday part stays 0.
             if((datepicker_year==0 || datepicker_month<0 || datepicker_day==0) && Build.VERSION.SDK_INT >= 24) {
                 new Date();
@@ -914,17 +913,17 @@ public class Settings extends Activity  implements NavigationView.OnNavigationIt
                     calendar.setTimeInMillis(System.currentTimeMillis());
                     current_year = calendar.get(Calendar.YEAR);
                     current_month = calendar.get(Calendar.MONTH);
-                    current_weekday = calendar.get(Calendar.DAY_OF_MONTH);
+                    current_day = calendar.get(Calendar.DAY_OF_MONTH);
                 }
                 catch(Exception e)
                 {
                 }
             }
 
-            // current_weekday comes from Calendar.DAY_OF_MONTH. Example: with nothing saved,
+            // current_day comes from Calendar.DAY_OF_MONTH. Example: with nothing saved,
             // 4 March gives birthday_day 4 and birthday_month 2.
             if(datepicker_day==0) {
-                birthday_day = current_weekday;
+                birthday_day = current_day;
             } else {
                 birthday_day = datepicker_day;
             }
@@ -963,11 +962,11 @@ public class Settings extends Activity  implements NavigationView.OnNavigationIt
         image_icone_announcement.setOnClickListener(new AnnouncementClickListener(this));
 
         //Couleurs modes
-        button_select_couleurs_modes_1.setOnClickListener(new SettingsLevel1Listener(this));
-        button_select_couleurs_modes_2.setOnClickListener(new SettingsLevel2Listener(this));
-        button_select_couleurs_modes_3.setOnClickListener(new SettingsLevel3Listener(this));
-        button_select_couleurs_modes_4.setOnClickListener(new SettingsLevel4Listener(this));
-        button_select_couleurs_modes_5.setOnClickListener(new SettingsLevel5Listener(this));
+        button_select_couleurs_modes_1.setOnClickListener(new SettingsColorMode1Listener(this));
+        button_select_couleurs_modes_2.setOnClickListener(new SettingsColorMode2Listener(this));
+        button_select_couleurs_modes_3.setOnClickListener(new SettingsColorMode3Listener(this));
+        button_select_couleurs_modes_4.setOnClickListener(new SettingsColorMode4Listener(this));
+        button_select_couleurs_modes_5.setOnClickListener(new SettingsColorMode5Listener(this));
 
         //Sélection de l'âge
         button_select_age_mode_1.setOnClickListener(new CalendarHideClickListener(this));
@@ -990,31 +989,31 @@ public class Settings extends Activity  implements NavigationView.OnNavigationIt
         button_valider_age.setOnClickListener(new SaveAgeClickListener(this));
 
         //Choix supplémentaire des applications à afficher
-        layout_more_apps_child_1.setOnClickListener(new OpenFirstLinkListener2(this));
-        layout_more_apps_child_2.setOnClickListener(new OpenSecondLinkListener3(this));
-        layout_more_apps_child_3.setOnClickListener(new SettingsLinkListener(this));
-        layout_more_apps_child_4.setOnClickListener(new SettingsLinkListener2(this));
-        layout_more_apps_child_5.setOnClickListener(new SettingsLinkListener3(this));
-        layout_more_apps_child_6.setOnClickListener(new SettingsOpenLinkListener(this));
-        layout_more_apps_child_7.setOnClickListener(new SettingsOpenSecondLinkListener(this));
-        layout_more_apps_child_8.setOnClickListener(new SettingsLinkOneListener(this));
-        layout_more_apps_child_9.setOnClickListener(new SettingsLinkTwoListener(this));
-        layout_more_apps_child_10.setOnClickListener(new SettingsLinkThreeListener(this));
-        layout_more_apps_child_11.setOnClickListener(new SettingsLinkFourListener(this));
-        layout_more_apps_child_12.setOnClickListener(new SettingsLinkFiveListener(this));
-        layout_more_apps_child_13.setOnClickListener(new SettingsLinkSixListener(this));
-        layout_more_apps_child_14.setOnClickListener(new SettingsRateAppListener(this));
-        layout_more_apps_child_15.setOnClickListener(new SettingsLinkListener4(this));
-        layout_more_apps_child_16.setOnClickListener(new RateAppClickListener(this));
-        layout_more_apps_child_17.setOnClickListener(new OpenFirstLinkListener(this));
-        layout_more_apps_child_18.setOnClickListener(new OpenSecondLinkListener(this));
-        layout_more_apps_child_19.setOnClickListener(new SettingsFirstLinkClickListener(this));
-        layout_more_apps_child_20.setOnClickListener(new SettingsSecondLinkClickListener(this));
-        layout_more_apps_child_21.setOnClickListener(new SettingsThirdLinkClickListener(this));
-        layout_more_apps_child_22.setOnClickListener(new SettingsLinkClickListener(this));
-        layout_more_apps_child_23.setOnClickListener(new OpenLinkListener(this));
-        layout_more_apps_child_24.setOnClickListener(new OpenSecondLinkListener2(this));
-        layout_more_apps_child_25.setOnClickListener(new OpenThirdLinkListener(this));
+        layout_more_apps_child_1.setOnClickListener(new SettingsMoreAppsLink1Listener(this));
+        layout_more_apps_child_2.setOnClickListener(new SettingsMoreAppsLink2Listener(this));
+        layout_more_apps_child_3.setOnClickListener(new SettingsMoreAppsLink3Listener(this));
+        layout_more_apps_child_4.setOnClickListener(new SettingsMoreAppsLink4Listener(this));
+        layout_more_apps_child_5.setOnClickListener(new SettingsMoreAppsLink5Listener(this));
+        layout_more_apps_child_6.setOnClickListener(new SettingsMoreAppsLink6Listener(this));
+        layout_more_apps_child_7.setOnClickListener(new SettingsMoreAppsLink7Listener(this));
+        layout_more_apps_child_8.setOnClickListener(new SettingsMoreAppsLink8Listener(this));
+        layout_more_apps_child_9.setOnClickListener(new SettingsMoreAppsLink9Listener(this));
+        layout_more_apps_child_10.setOnClickListener(new SettingsMoreAppsLink10Listener(this));
+        layout_more_apps_child_11.setOnClickListener(new SettingsMoreAppsLink11Listener(this));
+        layout_more_apps_child_12.setOnClickListener(new SettingsMoreAppsLink12Listener(this));
+        layout_more_apps_child_13.setOnClickListener(new SettingsMoreAppsLink13Listener(this));
+        layout_more_apps_child_14.setOnClickListener(new SettingsMoreAppsLink14Listener(this));
+        layout_more_apps_child_15.setOnClickListener(new SettingsMoreAppsLink15Listener(this));
+        layout_more_apps_child_16.setOnClickListener(new SettingsMoreAppsLink16Listener(this));
+        layout_more_apps_child_17.setOnClickListener(new SettingsMoreAppsLink17Listener(this));
+        layout_more_apps_child_18.setOnClickListener(new SettingsMoreAppsLink18Listener(this));
+        layout_more_apps_child_19.setOnClickListener(new SettingsMoreAppsLink19Listener(this));
+        layout_more_apps_child_20.setOnClickListener(new SettingsMoreAppsLink20Listener(this));
+        layout_more_apps_child_21.setOnClickListener(new SettingsMoreAppsLink21Listener(this));
+        layout_more_apps_child_22.setOnClickListener(new SettingsMoreAppsLink22Listener(this));
+        layout_more_apps_child_23.setOnClickListener(new SettingsMoreAppsLink23Listener(this));
+        layout_more_apps_child_24.setOnClickListener(new SettingsMoreAppsLink24Listener(this));
+        layout_more_apps_child_25.setOnClickListener(new SettingsMoreAppsLink25Listener(this));
 
         //Social media
         image_icone_facebook.setOnClickListener(new FacebookOpenClick(this));
@@ -1080,7 +1079,7 @@ public class Settings extends Activity  implements NavigationView.OnNavigationIt
 
         //Navigation drawer swipe menu
         navigationView = (NavigationView)findViewById(R.id.nav_view);
-        navigationView.setNavigationItemSelectedListener(new NavigationItemListener2(this));
+        navigationView.setNavigationItemSelectedListener(new SettingsNavigationListener(this));
 
         //Options menus dynamics adjustments
         if(newAgeDatepicker<18) {
@@ -1109,16 +1108,16 @@ public class Settings extends Activity  implements NavigationView.OnNavigationIt
      * Callable from any thread because the work is posted to the UI thread. On the UI thread
      * itself it runs immediately.
      */
-    void showWelcomeAsync()
+    void hideMoreAppsAsync()
     {
         runOnUiThread(new HideSettingsViewsTask(this));
     }
 
     /**
-     * Same posting rule as showWelcomeAsync: callable from any thread, and the layouts are hidden on
+     * Same posting rule as hideMoreAppsAsync: callable from any thread, and the layouts are hidden on
      * the UI thread.
      */
-    void hideWelcomeAsync()
+    void hideOptionsAsync()
     {
         runOnUiThread(new HideLayoutsTask(this));
     }

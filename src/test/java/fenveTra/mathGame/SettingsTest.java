@@ -104,9 +104,9 @@ public class SettingsTest {
 
     @After
     public void letThreadsEnd() {
-        if (settings != null && settings.animationThreadA != null) {
-            waitUntil(() -> !settings.animationThreadA.isAlive() && !settings.animationThreadB.isAlive()
-                    && !settings.animationThreadC.isAlive(), 5000);
+        if (settings != null && settings.presentationThread != null) {
+            waitUntil(() -> !settings.presentationThread.isAlive()
+                    && !settings.progressThread.isAlive() && !settings.startupThread.isAlive(), 5000);
         }
     }
 
@@ -115,7 +115,7 @@ public class SettingsTest {
         launch();
         ProgressBar bar = settings.findViewById(R.id.progress_point_1);
         // Frames may pile up while the screen is built, so the cycle is read from the screen's own count.
-        assertTrue("image cycle " + settings.spareFlagK, settings.spareFlagK >= 4);
+        assertTrue("image cycle " + settings.presentationImageIndex, settings.presentationImageIndex >= 4);
         assertTrue(shows(settings.findViewById(R.id.image_presentation_app), R.drawable.image_presentation_version));
         assertTrue(bar.getProgress() >= 96);
         assertFalse(bar.isShown());
@@ -138,7 +138,7 @@ public class SettingsTest {
         assertTrue(shown(R.id.image_icone_start) && shown(R.id.image_icone_youtube) && shown(R.id.fab)
                 && shown(R.id.fab_random_app) && shown(R.id.widget_toolbar_haut));
         assertFalse(shown(R.id.progress_point_1));
-        assertEquals(Thread.State.NEW, settings.animationThreadA.getState());
+        assertEquals(Thread.State.NEW, settings.presentationThread.getState());
     }
 
     @Test
@@ -175,7 +175,8 @@ public class SettingsTest {
     @Test
     public void eachPresentationThreadEndsWhenInterruptedInItsSleep() throws InterruptedException {
         settings = open(Settings.class, new Intent().putExtra("extra_num_mode_rapide_sans_chargement", 1));
-        endsWhenInterrupted(settings.animationThreadA, settings.animationThreadB, settings.animationThreadC);
+        endsWhenInterrupted(settings.presentationThread, settings.progressThread,
+                settings.startupThread);
     }
 
     @Test
@@ -288,12 +289,12 @@ public class SettingsTest {
         launch();
         ImageView image = settings.findViewById(R.id.image_presentation_app);
         for (int i = 0; i < 12; i++) click(R.id.image_icone_increase_speed_replay_animation_presentation);
-        assertEquals(1, settings.spareLimit);
+        assertEquals(1, settings.framesPerImage);
         click(R.id.image_icone_replay_animation_presentation);
         assertTrue(waitUntil(() -> shows(image, R.drawable.image_presentation_2), 3000));
         assertTrue(waitUntil(() -> shows(image, R.drawable.image_presentation_version), 5000));
         for (int i = 0; i < 12; i++) click(R.id.image_icone_decrease_speed_replay_animation_presentation);
-        assertEquals(10, settings.spareLimit);
+        assertEquals(10, settings.framesPerImage);
     }
 
     @Test
