@@ -48,7 +48,7 @@ public class Game_4_memory_games extends Activity {
 
 	public Button validateButton, replayButton;
 
-	int userAge, userInAppPoints, hasSwipedNavigation, unusedCounterQ, impressionCount, adClosedCount;
+	int userAge, userInAppPoints, hasSwipedNavigation, adReloadCount, impressionCount, adClosedCount;
 
 
 	// Animations
@@ -79,7 +79,7 @@ public class Game_4_memory_games extends Activity {
 	TextView randomAppLabel;
 	
 	
-	Thread chronoThread, animationThread;
+	Thread adReloadThread, animationThread;
 
 	MediaPlayer failSon, winSon;
 

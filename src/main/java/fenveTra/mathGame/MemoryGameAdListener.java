@@ -1,7 +1,7 @@
 package fenveTra.mathGame;
 
 /**
- * Ad callbacks for the memory game. Both onAdClosed() and onAdFailedToLoad(int) interrupt game.chronoThread and
+ * Ad callbacks for the memory game. Both onAdClosed() and onAdFailedToLoad(int) interrupt game.adReloadThread and
  * replace it with a newly started thread.
  */
 class MemoryGameAdListener extends com.google.android.gms.ads.AdListener{
@@ -18,24 +18,24 @@ class MemoryGameAdListener extends com.google.android.gms.ads.AdListener{
     public void onAdClosed(){
 
         game.adClosedCount += 1;
-        // onAdClosed() counts in adClosedCount, resets unusedCounterQ to 0, and requests another interstitial
+        // onAdClosed() counts in adClosedCount, resets adReloadCount to 0, and requests another interstitial
         // before restarting the thread.
-        game.unusedCounterQ = 0;
+        game.adReloadCount = 0;
 
         game.loadInterstitialAd();
 
-        if (game.chronoThread != null) game.chronoThread.interrupt();
-        game.chronoThread = new PeriodicMemoryThread(this);
-        game.chronoThread.start();
+        if (game.adReloadThread != null) game.adReloadThread.interrupt();
+        game.adReloadThread = new PeriodicMemoryThread(this);
+        game.adReloadThread.start();
 
     }
 
     @Override
     public void onAdFailedToLoad(int i){
 
-        if (game.chronoThread != null) game.chronoThread.interrupt();
-        game.chronoThread = new PeriodicUiThread(this);
-        game.chronoThread.start();
+        if (game.adReloadThread != null) game.adReloadThread.interrupt();
+        game.adReloadThread = new PeriodicUiThread(this);
+        game.adReloadThread.start();
 
     }
 

@@ -9,13 +9,13 @@ class MemoryGameRetryTask implements Runnable {
 
     @Override
     public void run() {
-        // Loads and counts an ad while unusedCounterQ is below 3. At 3 it interrupts
-        // chronoThread.
-        if (owner.owner.owner.game.unusedCounterQ < 3) {
+        // Loads and counts an ad while adReloadCount is below 3. At 3 it interrupts
+        // adReloadThread.
+        if (owner.owner.owner.game.adReloadCount < 3) {
             owner.owner.owner.game.loadInterstitialAd();
-            owner.owner.owner.game.unusedCounterQ = owner.owner.owner.game.unusedCounterQ + 1;
-        } else if (owner.owner.owner.game.unusedCounterQ >= 3) {
-            owner.owner.owner.game.chronoThread.interrupt();
+            owner.owner.owner.game.adReloadCount = owner.owner.owner.game.adReloadCount + 1;
+        } else if (owner.owner.owner.game.adReloadCount >= 3) {
+            owner.owner.owner.game.adReloadThread.interrupt();
         }
     }
 }

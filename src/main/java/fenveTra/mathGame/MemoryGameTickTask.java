@@ -1,8 +1,8 @@
 package fenveTra.mathGame;
 
 /**
- * Loads an interstitial ad and counts it while unusedCounterQ is below 3. At 3 it interrupts
- * chronoThread.
+ * Loads an interstitial ad and counts it while adReloadCount is below 3. At 3 it interrupts
+ * adReloadThread.
  */
 class MemoryGameTickTask implements Runnable {
     final TickPoster owner;
@@ -13,11 +13,11 @@ class MemoryGameTickTask implements Runnable {
 
     @Override
     public void run() {
-        if (owner.owner.owner.game.unusedCounterQ < 3) {
+        if (owner.owner.owner.game.adReloadCount < 3) {
             owner.owner.owner.game.loadInterstitialAd();
-            owner.owner.owner.game.unusedCounterQ = owner.owner.owner.game.unusedCounterQ + 1;
-        } else if (owner.owner.owner.game.unusedCounterQ >= 3) {
-            owner.owner.owner.game.chronoThread.interrupt();
+            owner.owner.owner.game.adReloadCount = owner.owner.owner.game.adReloadCount + 1;
+        } else if (owner.owner.owner.game.adReloadCount >= 3) {
+            owner.owner.owner.game.adReloadThread.interrupt();
         }
     }
 }
