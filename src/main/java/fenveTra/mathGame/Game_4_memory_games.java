@@ -576,13 +576,13 @@ public class Game_4_memory_games extends Activity {
 		NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
 
 		// Listener des items du menu de navigation
-		NavigationItemListener3 navigationItemSelectedListener = new NavigationItemListener3(Game_4_memory_games.this);
+		MemoryNavigationListener navigationItemSelectedListener = new MemoryNavigationListener(Game_4_memory_games.this);
 
 		coordinatorLayout = (CoordinatorLayout) findViewById(R.id.coordinatorLayout);
 		fab = (FloatingActionButton) findViewById(R.id.fab);
 		fab.setOnClickListener(new ContactSnackbarClickListener(Game_4_memory_games.this));
 		fabRandomApp = (FloatingActionButton) findViewById(R.id.fab_random_app);
-		fabRandomApp.setOnClickListener(new MoreAppsSnackbarListener2(Game_4_memory_games.this));
+		fabRandomApp.setOnClickListener(new MemoryMoreAppsSnackbarListener(Game_4_memory_games.this));
 		fabRewardAd = (FloatingActionButton) findViewById(R.id.fab_admob_recompense);
 		fabRewardAd.setOnClickListener(new WatchAdSnackbarListener(Game_4_memory_games.this));
 

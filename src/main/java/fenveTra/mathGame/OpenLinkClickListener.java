@@ -5,8 +5,8 @@ import android.net.Uri;
 import android.view.View;
 
 class OpenLinkClickListener implements View.OnClickListener {
-    final MoreAppsSnackbarListener2 owner;
-    OpenLinkClickListener(final MoreAppsSnackbarListener2 owner) {
+    final MemoryMoreAppsSnackbarListener owner;
+    OpenLinkClickListener(final MemoryMoreAppsSnackbarListener owner) {
         this.owner = owner;
     }
     @Override

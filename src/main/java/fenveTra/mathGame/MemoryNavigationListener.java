@@ -7,9 +7,9 @@ import android.net.Uri;
 import android.view.MenuItem;
 import android.view.View;
 
-class NavigationItemListener3 implements com.google.android.material.navigation.NavigationView.OnNavigationItemSelectedListener {
+class MemoryNavigationListener implements com.google.android.material.navigation.NavigationView.OnNavigationItemSelectedListener {
     final Game_4_memory_games game;
-    NavigationItemListener3(final Game_4_memory_games game) {
+    MemoryNavigationListener(final Game_4_memory_games game) {
         this.game = game;
     }
     /**

@@ -6,9 +6,9 @@ import android.widget.TextView;
 
 import com.google.android.material.snackbar.Snackbar;
 
-class MoreAppsSnackbarListener2 implements View.OnClickListener {
+class MemoryMoreAppsSnackbarListener implements View.OnClickListener {
     final Game_4_memory_games game;
-    MoreAppsSnackbarListener2(final Game_4_memory_games game) {
+    MemoryMoreAppsSnackbarListener(final Game_4_memory_games game) {
         this.game = game;
     }
     @Override
