@@ -460,25 +460,25 @@ public class Game_4_memory_games extends Activity {
 		// Bouton pour rejouer animation
 		replayButton.setOnClickListener(new MemoryResetListener(Game_4_memory_games.this));
 		// Bouton 1
-		ball1.setOnClickListener(new Game4Level1Listener(Game_4_memory_games.this));
+		ball1.setOnClickListener(new MemoryBall1Listener(Game_4_memory_games.this));
 		// Bouton 2
-		ball2.setOnClickListener(new Game4Level2Listener(Game_4_memory_games.this));
+		ball2.setOnClickListener(new MemoryBall2Listener(Game_4_memory_games.this));
 		// Bouton 3
-		ball3.setOnClickListener(new Game4Level3Listener(Game_4_memory_games.this));
+		ball3.setOnClickListener(new MemoryBall3Listener(Game_4_memory_games.this));
 		// Bouton 4
-		ball4.setOnClickListener(new Game4Level4Listener(Game_4_memory_games.this));
+		ball4.setOnClickListener(new MemoryBall4Listener(Game_4_memory_games.this));
 		// Bouton 5
-		ball5.setOnClickListener(new MemoryGameLevel5Click(Game_4_memory_games.this));
+		ball5.setOnClickListener(new MemoryBall5Listener(Game_4_memory_games.this));
 		// Bouton 6
-		ball6.setOnClickListener(new MemoryGameLevel6Click(Game_4_memory_games.this));
+		ball6.setOnClickListener(new MemoryBall6Listener(Game_4_memory_games.this));
 		// Bouton 7
-		ball7.setOnClickListener(new MemoryGameLevel7Click(Game_4_memory_games.this));
+		ball7.setOnClickListener(new MemoryBall7Listener(Game_4_memory_games.this));
 		// Bouton 8
-		ball8.setOnClickListener(new MemoryGameLevel8Click(Game_4_memory_games.this));
+		ball8.setOnClickListener(new MemoryBall8Listener(Game_4_memory_games.this));
 		// Bouton 9
-		ball9.setOnClickListener(new MemoryGameLevel9Click(Game_4_memory_games.this));
+		ball9.setOnClickListener(new MemoryBall9Listener(Game_4_memory_games.this));
 		// Bouton 10
-		ball10.setOnClickListener(new GameButtonListener(Game_4_memory_games.this));
+		ball10.setOnClickListener(new MemoryBall10Listener(Game_4_memory_games.this));
 		// Bouton 11
 		ball11.setOnClickListener(new MemoryGame11Listener(Game_4_memory_games.this));
 		// Bouton 12

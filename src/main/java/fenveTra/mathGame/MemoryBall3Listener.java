@@ -2,10 +2,10 @@ package fenveTra.mathGame;
 
 import android.view.View;
 
-class Game4Level3Listener implements View.OnClickListener {
+class MemoryBall3Listener implements View.OnClickListener {
     final Game_4_memory_games game4;
 
-    Game4Level3Listener(Game_4_memory_games game4) {
+    MemoryBall3Listener(Game_4_memory_games game4) {
         this.game4 = game4;
     }
 

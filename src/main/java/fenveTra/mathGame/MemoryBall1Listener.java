@@ -2,10 +2,10 @@ package fenveTra.mathGame;
 
 import android.view.View;
 
-class Game4Level1Listener implements View.OnClickListener {
+class MemoryBall1Listener implements View.OnClickListener {
     final Game_4_memory_games game4;
 
-    Game4Level1Listener(Game_4_memory_games game4) {
+    MemoryBall1Listener(Game_4_memory_games game4) {
         this.game4 = game4;
     }
 

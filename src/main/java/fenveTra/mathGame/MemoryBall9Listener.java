@@ -2,10 +2,10 @@ package fenveTra.mathGame;
 
 import android.view.View;
 
-class MemoryGameLevel9Click implements View.OnClickListener {
+class MemoryBall9Listener implements View.OnClickListener {
     final Game_4_memory_games owner;
 
-    MemoryGameLevel9Click(Game_4_memory_games ref) {
+    MemoryBall9Listener(Game_4_memory_games ref) {
         owner = ref;
     }
 

@@ -2,10 +2,10 @@ package fenveTra.mathGame;
 
 import android.view.View;
 
-class Game4Level4Listener implements View.OnClickListener {
+class MemoryBall4Listener implements View.OnClickListener {
     final Game_4_memory_games game4;
 
-    Game4Level4Listener(Game_4_memory_games game4) {
+    MemoryBall4Listener(Game_4_memory_games game4) {
         this.game4 = game4;
     }
 

@@ -2,10 +2,10 @@ package fenveTra.mathGame;
 
 import android.view.View;
 
-class MemoryGameLevel7Click implements View.OnClickListener {
+class MemoryBall7Listener implements View.OnClickListener {
     final Game_4_memory_games owner;
 
-    MemoryGameLevel7Click(Game_4_memory_games ref) {
+    MemoryBall7Listener(Game_4_memory_games ref) {
         owner = ref;
     }
 

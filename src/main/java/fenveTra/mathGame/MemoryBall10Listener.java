@@ -2,10 +2,10 @@ package fenveTra.mathGame;
 
 import android.view.View;
 
-class GameButtonListener implements View.OnClickListener {
+class MemoryBall10Listener implements View.OnClickListener {
     final Game_4_memory_games game;
 
-    GameButtonListener(Game_4_memory_games game) {
+    MemoryBall10Listener(Game_4_memory_games game) {
         this.game = game;
     }
 

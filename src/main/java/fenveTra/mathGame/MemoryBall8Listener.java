@@ -2,10 +2,10 @@ package fenveTra.mathGame;
 
 import android.view.View;
 
-class MemoryGameLevel8Click implements View.OnClickListener {
+class MemoryBall8Listener implements View.OnClickListener {
     final Game_4_memory_games owner;
 
-    MemoryGameLevel8Click(Game_4_memory_games ref) {
+    MemoryBall8Listener(Game_4_memory_games ref) {
         owner = ref;
     }
 

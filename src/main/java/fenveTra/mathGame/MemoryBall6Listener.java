@@ -2,10 +2,10 @@ package fenveTra.mathGame;
 
 import android.view.View;
 
-class MemoryGameLevel6Click implements View.OnClickListener {
+class MemoryBall6Listener implements View.OnClickListener {
     final Game_4_memory_games owner;
 
-    MemoryGameLevel6Click(Game_4_memory_games ref) {
+    MemoryBall6Listener(Game_4_memory_games ref) {
         owner = ref;
     }
 

@@ -2,10 +2,10 @@ package fenveTra.mathGame;
 
 import android.view.View;
 
-class MemoryGameLevel5Click implements View.OnClickListener {
+class MemoryBall5Listener implements View.OnClickListener {
     final Game_4_memory_games owner;
 
-    MemoryGameLevel5Click(Game_4_memory_games ref) {
+    MemoryBall5Listener(Game_4_memory_games ref) {
         owner = ref;
     }
 
