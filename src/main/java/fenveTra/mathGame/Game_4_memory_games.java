@@ -121,10 +121,9 @@ public class Game_4_memory_games extends Activity {
 		while (shownCount <= currentLevel & flashedCount <= currentLevel) {
 			if (shownCount == flashedCount) {
 				int value = ballValues[shownCount++];
-				int delay = delayMs;
 				// shownCount is already incremented, so the thread receives the 1-based position
 				// of the value.
-				new MemoryBallDelayThread(this, delay, value, shownCount).start();
+				new MemoryBallDelayThread(this, delayMs, value, shownCount).start();
 				delayMs += 700;
 			} else if (shownCount > flashedCount) {
 				flashBall(ballValues[flashedCount], delayMs);
@@ -668,11 +667,10 @@ public class Game_4_memory_games extends Activity {
 		} else {
 			Bundle bundle = new Bundle();
 			bundle.putString("max_ad_content_rating", "G");
-			InterstitialAd interstitial = interstitialAd;
 			AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
 			adRequestBuilder.addNetworkExtrasBundle(AdMobAdapter.class, bundle);
 			adRequestBuilder.tagForChildDirectedTreatment(true);
-			interstitial.loadAd(adRequestBuilder.build());
+			interstitialAd.loadAd(adRequestBuilder.build());
 		}
 	}
 	// chargement annonce avec récompense de AdMob
