@@ -8,7 +8,7 @@ class ContactSnackbarClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        Snackbar snackbar = Snackbar.make(view, "contact@mail.example", 0);
+        Snackbar snackbar = Snackbar.make(view, "contact@mail.example", Snackbar.LENGTH_LONG);
         snackbar.setAction("Action", null);
         snackbar.show();
     }

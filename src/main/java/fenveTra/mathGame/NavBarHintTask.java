@@ -2,6 +2,7 @@ package fenveTra.mathGame;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
@@ -26,9 +27,8 @@ class NavBarHintTask implements Runnable {
             Animation myAnimation = AnimationUtils.loadAnimation(thread.game.getApplicationContext(), R.anim.animation_move_left_to_right_1);
             thread.game.toolbarIcon.startAnimation(myAnimation);
         } else if (thread.game.hasSwipedNavigation == 1) {
-            // 8 is View.GONE, as in the drawer listener.
-            thread.game.toolbarTop.setVisibility(8);
-            thread.game.toolbarIcon.setVisibility(8);
+            thread.game.toolbarTop.setVisibility(View.GONE);
+            thread.game.toolbarIcon.setVisibility(View.GONE);
             thread.game.animationThread.interrupt();
         }
     }
