@@ -350,8 +350,8 @@ public class Game_4_memory_games extends Activity {
 		fab = (FloatingActionButton) findViewById(R.id.fab);
 		fabRandomApp = (FloatingActionButton) findViewById(R.id.fab_random_app);
 		fabRewardAd = (FloatingActionButton) findViewById(R.id.fab_admob_recompense);
-		// Hidden first. The swipe check further down may show these, but both are hidden again
-		// right after that check.
+		// Hidden first. The swipe check further down shows both again while the drawer has not
+		// been used.
 		toolbarTop.setVisibility(View.GONE);
 		toolbarIcon.setVisibility(View.GONE);
 
