@@ -418,7 +418,7 @@ public class Game_4_memory_games extends Activity {
 
 			// GENERER
 			if (extrasJeu.containsKey("int_generer")) {
-				int intTempsRestant = monIntentQuitteJeu.getExtras().getInt("int_generer");
+				int intGenerer = monIntentQuitteJeu.getExtras().getInt("int_generer");
 
 			} else if (!extrasJeu.containsKey("int_generer")) {
 
