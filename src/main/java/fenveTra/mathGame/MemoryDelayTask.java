@@ -2,17 +2,17 @@ package fenveTra.mathGame;
 
 class MemoryDelayTask implements Runnable {
 
-    MemoryDelayPoster delayThread;
+    MemoryDelayPoster poster;
 
-    MemoryDelayTask(MemoryDelayPoster delayThread){
-        this.delayThread = delayThread;
+    MemoryDelayTask(MemoryDelayPoster poster){
+        this.poster = poster;
     }
 
     @Override
     public void run() {
 
         // Runs on the UI thread after the 1300 ms pause in MemoryDelayThread.
-        delayThread.delayThread.game.startSequence();
+        poster.delayThread.game.startSequence();
 
     }
 
