@@ -42,8 +42,8 @@ public class Announcement extends Activity {
 	 */
 	int app_index1;
 
-	int unusedCounterK;
-	int unusedCounterM;
+	int coverFrameIndex;
+	int coverTickCount;
 	TextView labelAnnouncementGpg;
 	ImageView paramImage;
 	TextView labelAnnouncementToken;

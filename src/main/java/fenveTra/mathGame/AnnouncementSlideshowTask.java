@@ -9,43 +9,43 @@ class AnnouncementSlideshowTask implements Runnable {
 
     @Override
     public void run() {
-        // unusedCounterK cycles through the six frames in order. For example, 7 % 6 = 1 shows
+        // coverFrameIndex cycles through the six frames in order. For example, 7 % 6 = 1 shows
         // coverFrame2, and a negative counter would show none.
-        if (this.slides.holder.announcement.unusedCounterK % 6 == 0) {
+        if (this.slides.holder.announcement.coverFrameIndex % 6 == 0) {
             this.slides.holder.announcement.coverImage.setImageBitmap(
                     this.slides.holder.coverFrame1
             );
         }
-        else if (this.slides.holder.announcement.unusedCounterK % 6 == 1) {
+        else if (this.slides.holder.announcement.coverFrameIndex % 6 == 1) {
             this.slides.holder.announcement.coverImage.setImageBitmap(
                     this.slides.holder.coverFrame2
             );
         }
-        else if (this.slides.holder.announcement.unusedCounterK % 6 == 2) {
+        else if (this.slides.holder.announcement.coverFrameIndex % 6 == 2) {
             this.slides.holder.announcement.coverImage.setImageBitmap(
                     this.slides.holder.coverFrame3
             );
         }
-        else if (this.slides.holder.announcement.unusedCounterK % 6 == 3) {
+        else if (this.slides.holder.announcement.coverFrameIndex % 6 == 3) {
             this.slides.holder.announcement.coverImage.setImageBitmap(
                     this.slides.holder.coverFrame4
             );
         }
-        else if (this.slides.holder.announcement.unusedCounterK % 6 == 4) {
+        else if (this.slides.holder.announcement.coverFrameIndex % 6 == 4) {
             this.slides.holder.announcement.coverImage.setImageBitmap(
                     this.slides.holder.coverFrame5
             );
         }
-        else if (this.slides.holder.announcement.unusedCounterK % 6 == 5) {
+        else if (this.slides.holder.announcement.coverFrameIndex % 6 == 5) {
             this.slides.holder.announcement.coverImage.setImageBitmap(
                     this.slides.holder.coverFrame6
             );
         }
-        this.slides.holder.announcement.unusedCounterK++;
-        this.slides.holder.announcement.unusedCounterM++;
-        // unusedCounterM counts ticks, and coverThread stops only when it equals exactly 70, so it
+        this.slides.holder.announcement.coverFrameIndex++;
+        this.slides.holder.announcement.coverTickCount++;
+        // coverTickCount counts ticks, and coverThread stops only when it equals exactly 70, so it
         // must start below 70.
-        if (this.slides.holder.announcement.unusedCounterM == 70) {
+        if (this.slides.holder.announcement.coverTickCount == 70) {
             this.slides.holder.announcement.threadCouvertureAnimee.interrupt();
         }
     }

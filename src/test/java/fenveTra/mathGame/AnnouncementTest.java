@@ -41,9 +41,9 @@ public class AnnouncementTest {
     @Test
     public void coverCyclesSixFramesThenStops() {
         Announcement a = announcement(0);
-        a.unusedCounterM = 64;
+        a.coverTickCount = 64;
         CoverFrameAnimator t = (CoverFrameAnimator) a.threadCouvertureAnimee;
-        coverCyclesThenStops(a.coverImage, t, () -> a.unusedCounterM, 70,
+        coverCyclesThenStops(a.coverImage, t, () -> a.coverTickCount, 70,
                 t.coverFrame1, t.coverFrame2, t.coverFrame3, t.coverFrame4, t.coverFrame5, t.coverFrame6);
     }
 
