@@ -35,7 +35,7 @@ public class Rate_the_app extends Activity {
 
      ********************************************************************/
 
-    int unusedCounterK, unusedCounterM, returnToPage,
+    int coverFrameIndex, coverTickCount, returnToPage,
             whichGame, gameMode, generate,
             currentLevel, points,
             timeRemaining, skillAddFifteenSeconds,

@@ -69,9 +69,9 @@ public class RateTheAppTest {
     @Test
     public void coverAlternatesThenStops() {
         Rate_the_app r = rate(0);
-        r.unusedCounterM = 17;
+        r.coverTickCount = 17;
         RateAppImageSwitchThread t = (RateAppImageSwitchThread) r.coverThread;
-        coverCyclesThenStops(r.coverImage, t, () -> r.unusedCounterM, 20, t.firstBitmap, t.secondBitmap);
+        coverCyclesThenStops(r.coverImage, t, () -> r.coverTickCount, 20, t.firstBitmap, t.secondBitmap);
     }
 
     @Test
