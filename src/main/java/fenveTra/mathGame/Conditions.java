@@ -53,16 +53,16 @@ public class Conditions extends Activity {
 	//EN: user points attribute | FR: attribut pour points de l'utilisateur
 	int points=0;
 
-	int sessionCounter=0;
+	int coverFrameIndex=0;
 
-	int attemptCounter = 0;
+	int coverTickCount = 0;
 
 	//EN: attribute to check if user has already used the navigation bar | FR: attribut pour voir si l'utilisateur a déjà utilisé la barre de navigation
 	int hasSwipedNavBar = 0;
 
 	TextView noConditionsLabel;
 
-	Thread rateAppThread;
+	Thread coverThread;
 
 	ImageView paramImage;
 
@@ -194,8 +194,8 @@ public class Conditions extends Activity {
 		// without it.
 		try{
 
-			rateAppThread = new BitmapCycleThread(Conditions.this, bitmapRateApp1, bitmapRateApp2);
-			rateAppThread.start();
+			coverThread = new BitmapCycleThread(Conditions.this, bitmapRateApp1, bitmapRateApp2);
+			coverThread.start();
 
 		}catch(Exception e){}
 

@@ -10,17 +10,17 @@ class SlideshowFrameTask implements Runnable {
     @Override
     public void run() {
         // Edit the UI from the appropriate thread
-        if (owner.owner.activity.sessionCounter % 2 == 0) {
+        if (owner.owner.activity.coverFrameIndex % 2 == 0) {
             owner.owner.activity.coverImage.setImageBitmap(owner.owner.firstBitmap);
-        } else if (owner.owner.activity.sessionCounter % 2 == 1) {
+        } else if (owner.owner.activity.coverFrameIndex % 2 == 1) {
             owner.owner.activity.coverImage.setImageBitmap(owner.owner.secondBitmap);
         }
-        owner.owner.activity.sessionCounter = owner.owner.activity.sessionCounter + 1;
-        owner.owner.activity.attemptCounter = owner.owner.activity.attemptCounter + 1;
+        owner.owner.activity.coverFrameIndex = owner.owner.activity.coverFrameIndex + 1;
+        owner.owner.activity.coverTickCount = owner.owner.activity.coverTickCount + 1;
         // The test is for exactly 20, so a counter that is already past 20 never stops
-        // rateAppThread.
-        if (owner.owner.activity.attemptCounter == 20) {
-            owner.owner.activity.rateAppThread.interrupt();
+        // coverThread.
+        if (owner.owner.activity.coverTickCount == 20) {
+            owner.owner.activity.coverThread.interrupt();
         }
     }
 }

@@ -155,9 +155,9 @@ public class ConditionsTest {
     @Test
     public void coverAlternatesThenStops() {
         Conditions c = reach(Conditions.class, R.id.id_item_nav_conditions, 0);
-        c.attemptCounter = 17;
-        BitmapCycleThread t = (BitmapCycleThread) c.rateAppThread;
-        coverCyclesThenStops(c.coverImage, t, () -> c.attemptCounter, 20, t.firstBitmap, t.secondBitmap);
+        c.coverTickCount = 17;
+        BitmapCycleThread t = (BitmapCycleThread) c.coverThread;
+        coverCyclesThenStops(c.coverImage, t, () -> c.coverTickCount, 20, t.firstBitmap, t.secondBitmap);
     }
 
     @Test
