@@ -6,8 +6,8 @@ import android.content.SharedPreferences;
 import android.view.View;
 
 /**
- * Handles the "no" choice: stores the answer, -1, which Settings takes as no further asking, then
- * leaves the rating screen.
+ * Handles the "later" choice: stores the answer, 2, for which Settings opens the rating screen
+ * again, then leaves the rating screen.
  */
 class RateLaterListener implements View.OnClickListener {
     final Rate_the_app rateActivity;
@@ -22,8 +22,8 @@ class RateLaterListener implements View.OnClickListener {
             // Store the user's rating answer
             SharedPreferences sharedPref2 = rateActivity.getSharedPreferences("prefs_user", Context.MODE_PRIVATE);
             SharedPreferences.Editor editor2 = sharedPref2.edit();
-            // This choice stores -1. RateNowListener stores 2 under the same key.
-            editor2.putInt("pref_int_app_rated", -1);
+            // This choice stores 2. RateNoListener stores -1 under the same key.
+            editor2.putInt("pref_int_app_rated", 2);
             editor2.apply();
 
             // Forward to Acceuil activity

@@ -321,11 +321,11 @@ public class Rate_the_app extends Activity {
 
         /* settings */ paramImage.setOnClickListener(new RateAppSettingsClickListener(this));
 
-        /* yes */ yesButton.setOnClickListener(new RateAppClickListener2(this));
+        /* yes */ yesButton.setOnClickListener(new RateYesListener(this));
 
-        /* no */ noButton.setOnClickListener(new RateLaterListener(this));
+        /* no */ noButton.setOnClickListener(new RateNoListener(this));
 
-        /* later */ laterButton.setOnClickListener(new RateNowListener(this));
+        /* later */ laterButton.setOnClickListener(new RateLaterListener(this));
 
         /* continue */ continueButton.setOnClickListener(new ContinueListener(this));
 

@@ -6,13 +6,13 @@ import android.content.SharedPreferences;
 import android.view.View;
 
 /**
- * Handles the "later" choice: stores the answer, 2, for which Settings opens the rating screen
- * again, then leaves the rating screen.
+ * Handles the "no" choice: stores the answer, -1, which Settings takes as no further asking, then
+ * leaves the rating screen.
  */
-class RateNowListener implements View.OnClickListener {
+class RateNoListener implements View.OnClickListener {
     final Rate_the_app rateActivity;
 
-    RateNowListener(Rate_the_app rateActivity) {
+    RateNoListener(Rate_the_app rateActivity) {
         this.rateActivity = rateActivity;
     }
 
@@ -22,8 +22,8 @@ class RateNowListener implements View.OnClickListener {
             // Store the user's rating answer
             SharedPreferences sharedPref2 = rateActivity.getSharedPreferences("prefs_user", Context.MODE_PRIVATE);
             SharedPreferences.Editor editor2 = sharedPref2.edit();
-            // This choice stores 2. RateLaterListener stores -1 under the same key.
-            editor2.putInt("pref_int_app_rated", 2);
+            // This choice stores -1. RateLaterListener stores 2 under the same key.
+            editor2.putInt("pref_int_app_rated", -1);
             editor2.apply();
 
             // Forward to Acceuil activity

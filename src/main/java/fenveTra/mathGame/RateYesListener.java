@@ -6,10 +6,10 @@ import android.content.SharedPreferences;
 import android.net.Uri;
 import android.view.View;
 
-class RateAppClickListener2 implements View.OnClickListener {
+class RateYesListener implements View.OnClickListener {
     final Rate_the_app rateApp;
 
-    RateAppClickListener2(Rate_the_app rateApp) {
+    RateYesListener(Rate_the_app rateApp) {
         this.rateApp = rateApp;
     }
 
