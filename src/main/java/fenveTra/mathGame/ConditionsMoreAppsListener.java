@@ -25,7 +25,7 @@ class ConditionsMoreAppsListener implements View.OnClickListener{
         if(owner.userAge >= 18) {
 
             Snackbar snackbar = Snackbar.make(owner.coordinatorLayout, owner.getString(R.string.str_label_more_apps_info_add), Snackbar.LENGTH_LONG);
-            snackbar.setAction("RETRY", new MoreAppsLinkListener2(this));
+            snackbar.setAction("RETRY", new ConditionsMoreAppsLinkListener(this));
             snackbar.setActionTextColor(-16711936);
 
             TextView mainTextView = (TextView) (snackbar.getView().findViewById(R.id.snackbar_action));

@@ -8,11 +8,11 @@ import android.view.View;
  * Snackbar action for ConditionsMoreAppsListener. It opens the link chosen by the Conditions
  * screen's randomAppIndex.
  */
-class MoreAppsLinkListener2 implements View.OnClickListener{
+class ConditionsMoreAppsLinkListener implements View.OnClickListener{
 
     final ConditionsMoreAppsListener owner;
 
-    MoreAppsLinkListener2(ConditionsMoreAppsListener owner){
+    ConditionsMoreAppsLinkListener(ConditionsMoreAppsListener owner){
 
         this.owner = owner;
     }
