@@ -367,7 +367,7 @@ public class Announcement extends Activity {
 		NavigationView navigationViewX = (NavigationView) findViewById(R.id.nav_view);
 		NavigationView navigationDrawerG=(NavigationView) findViewById(R.id.nav_view);
 
-		navigationDrawerG.setNavigationItemSelectedListener(new NavigationItemListener(this));
+		navigationDrawerG.setNavigationItemSelectedListener(new AnnouncementNavigationListener(this));
 		// Under 18, menu group_2 is hidden, using the same age threshold as the announcement
 		// labels.
 		if ( age < 18 )

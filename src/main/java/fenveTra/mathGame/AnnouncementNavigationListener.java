@@ -13,10 +13,10 @@ import com.google.android.material.navigation.NavigationView;
  * Drawer menu handler. It opens the chosen screen or link, then records that the drawer was used
  * and hides the toolbar and its icon.
  */
-class NavigationItemListener implements NavigationView.OnNavigationItemSelectedListener {
+class AnnouncementNavigationListener implements NavigationView.OnNavigationItemSelectedListener {
     final Announcement announcement;
 
-    NavigationItemListener(Announcement announcement) {
+    AnnouncementNavigationListener(Announcement announcement) {
         this.announcement = announcement;
     }
 
