@@ -40,7 +40,7 @@ public class Announcement extends Activity {
 	 * Drawn once in onCreate and used for both the logo and the description, so the two always
 	 * refer to the same app.
 	 */
-	int app_index1;
+	int randomAppIndex;
 
 	int coverFrameIndex;
 	int coverTickCount;
@@ -214,7 +214,7 @@ public class Announcement extends Activity {
 		// while the description lookup below still runs.
 		int randomIndex1 = Fonctions_more_apps_random.getRandomAppNumber();
 
-		app_index1 = randomIndex1;
+		randomAppIndex = randomIndex1;
 		if (randomIndex1 == 1)
 		{
 			this.randomAppImage.setImageBitmap(BitmapFactory.decodeResource(activity.getResources(), R.drawable.logo_app_1));
@@ -340,7 +340,7 @@ public class Announcement extends Activity {
 																											this.randomAppImage.setImageBitmap(BitmapFactory.decodeResource(activity.getResources(), R.drawable.logo_app_25));
 																										}
 		// Uses the same index as the logo branch above.
-		this.randomAppLabel.setText(Fonctions_more_apps_random.getAppDescription(activity, app_index1));
+		this.randomAppLabel.setText(Fonctions_more_apps_random.getAppDescription(activity, randomAppIndex));
 
 		// 0 shows the toolbar and starts the blinking icon animation, and 1 hides both. Any other
 		// value leaves them at their layout state.

@@ -19,7 +19,7 @@ class AnnouncementLinkClickListener implements View.OnClickListener {
             try {
                 // The link uses randomAppIndex from Announcement. Under 18 the tap is ignored, and
                 // a failed launch is only logged.
-                Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(Fonctions_more_apps_random.getAppLink(Announcement.activity, announcement.app_index1)));
+                Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(Fonctions_more_apps_random.getAppLink(Announcement.activity, announcement.randomAppIndex)));
                 announcement.startActivity(browserIntent);
             } catch (Exception e) {
                 e.printStackTrace();

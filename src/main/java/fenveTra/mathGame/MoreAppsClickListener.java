@@ -14,9 +14,9 @@ class MoreAppsClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Opens the link of the entry whose number is held in the announcement's randomAppIndex,
-        // read from the current activity's preferences.
+        // drawn at random when the screen was created.
         Intent openAppPage = new Intent(Intent.ACTION_VIEW,
-                Uri.parse(Fonctions_more_apps_random.getAppLink(Announcement.activity, moreAppsView.announcement.app_index1)));
+                Uri.parse(Fonctions_more_apps_random.getAppLink(Announcement.activity, moreAppsView.announcement.randomAppIndex)));
         moreAppsView.announcement.startActivity(openAppPage);
     }
 }

@@ -61,7 +61,7 @@ public class AnnouncementTest {
     @Test
     public void floatingButtonsWork() {
         Announcement a = announcement(18);
-        floatingButtons(a, "contact@developer.example", a.app_index1);
+        floatingButtons(a, "contact@developer.example", a.randomAppIndex);
     }
 
     @Test
