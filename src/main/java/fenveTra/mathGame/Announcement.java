@@ -364,34 +364,34 @@ public class Announcement extends Activity {
 		fab_admob_recompense = (FloatingActionButton) findViewById(R.id.fab_admob_recompense);
 		fab_admob_recompense.setOnClickListener(new WatchAdClickListener(this));
 
-		NavigationView navigationViewX = (NavigationView) findViewById(R.id.nav_view);
-		NavigationView navigationDrawerG=(NavigationView) findViewById(R.id.nav_view);
+		NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
+		NavigationView navigationDrawer=(NavigationView) findViewById(R.id.nav_view);
 
-		navigationDrawerG.setNavigationItemSelectedListener(new AnnouncementNavigationListener(this));
+		navigationDrawer.setNavigationItemSelectedListener(new AnnouncementNavigationListener(this));
 		// Under 18, menu group_2 is hidden, using the same age threshold as the announcement
 		// labels.
 		if ( age < 18 )
 		{
-			final Menu menuDynamique = navigationDrawerG.getMenu();
+			final Menu menuDynamique = navigationDrawer.getMenu();
 			menuDynamique.setGroupVisible(R.id.group_2, false);
 		}
 		// Any failure while filling the drawer header is swallowed, and the header keeps its
 		// layout defaults.
 		try
 		{
-			View headerDrawer = navigationDrawerG.getHeaderView(0);
+			View headerDrawer = navigationDrawer.getHeaderView(0);
 			ImageView headerImageLoaded = (ImageView) headerDrawer.findViewById(R.id.image_navigation_drawer_head);
 			//load image
-			Bitmap headerProblemeSante = BitmapFactory.decodeResource(getResources(),R.drawable.logo_app);
+			Bitmap headerLogo = BitmapFactory.decodeResource(getResources(),R.drawable.logo_app);
 
-			headerImageLoaded.setImageBitmap(headerProblemeSante);
+			headerImageLoaded.setImageBitmap(headerLogo);
 
 			//labelHeaderNavigationDrawer
 			TextView labelHeaderNavigationDrawer = (TextView) headerDrawer.findViewById(R.id.label_nav_drawer_head_points);
 			// With 120 stored points, the label reads the str_mot_points text followed by ": 120".
 			labelHeaderNavigationDrawer.setText(getString(R.string.str_mot_points) + ": " + pointsInApp);
 			}
-		catch (Exception headerProblemeSante)
+		catch (Exception e)
 		{
 		}
 
