@@ -26,7 +26,7 @@ class ConditionsMoreAppsListener implements View.OnClickListener{
 
             Snackbar snackbar = Snackbar.make(owner.coordinatorLayout, owner.getString(R.string.str_label_more_apps_info_add), Snackbar.LENGTH_LONG);
             snackbar.setAction("RETRY", new ConditionsMoreAppsLinkListener(this));
-            snackbar.setActionTextColor(-16711936);
+            snackbar.setActionTextColor(Color.GREEN);
 
             TextView mainTextView = (TextView) (snackbar.getView().findViewById(R.id.snackbar_action));
             // The "RETRY" text passed to setAction is replaced here by str_mot_oui.

@@ -1,5 +1,6 @@
 package fenveTra.mathGame;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
@@ -121,7 +122,7 @@ class ConditionsNavListener implements com.google.android.material.navigation.Na
 
         // Stores 1 under the swipe key, which Skills also reads. This runs even when the age check
         // blocked the link.
-        SharedPreferences sharedPreferences2 = owner.getApplicationContext().getSharedPreferences("prefs_user", 0);
+        SharedPreferences sharedPreferences2 = owner.getApplicationContext().getSharedPreferences("prefs_user", Context.MODE_PRIVATE);
         SharedPreferences.Editor editorScore2 = sharedPreferences2.edit();
         editorScore2.putInt("pref_int_user_has_swiped_navigation_bar", 1);
         editorScore2.apply();

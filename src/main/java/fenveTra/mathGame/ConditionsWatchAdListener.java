@@ -23,7 +23,7 @@ class ConditionsWatchAdListener implements View.OnClickListener{
 
         Snackbar snackbar = Snackbar.make(owner.coordinatorLayout, "Watch Ad = 5 Points", Snackbar.LENGTH_LONG);
         snackbar.setAction("RETRY", new WatchAdRetryListener(this));
-        snackbar.setActionTextColor(-16711936);
+        snackbar.setActionTextColor(Color.GREEN);
 
         TextView mainTextView = (TextView)(snackbar.getView().findViewById(R.id.snackbar_action));
         // The "RETRY" label is replaced by str_mot_oui, and the message text is set to white.
