@@ -122,10 +122,10 @@ class ConditionsNavListener implements com.google.android.material.navigation.Na
 
         // Stores 1 under the swipe key, which Skills also reads. This runs even when the age check
         // blocked the link.
-        SharedPreferences sharedPreferences2 = owner.getApplicationContext().getSharedPreferences("prefs_user", Context.MODE_PRIVATE);
-        SharedPreferences.Editor editorScore2 = sharedPreferences2.edit();
-        editorScore2.putInt("pref_int_user_has_swiped_navigation_bar", 1);
-        editorScore2.apply();
+        SharedPreferences sharedPreferences = owner.getApplicationContext().getSharedPreferences("prefs_user", Context.MODE_PRIVATE);
+        SharedPreferences.Editor editor = sharedPreferences.edit();
+        editor.putInt("pref_int_user_has_swiped_navigation_bar", 1);
+        editor.apply();
 
 
         // The null checks keep hiding safe when the toolbar or swipe icon is absent.
