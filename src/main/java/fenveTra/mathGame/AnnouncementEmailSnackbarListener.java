@@ -15,7 +15,7 @@ class AnnouncementEmailSnackbarListener implements View.OnClickListener {
     public void onClick(View view) {
 
         com.google.android.material.snackbar.Snackbar snackbarEmail = com.google.android.material.snackbar.Snackbar.make(view,
-                "contact@developer.example", 0);
+                "contact@developer.example", com.google.android.material.snackbar.Snackbar.LENGTH_LONG);
         snackbarEmail.setAction("Action", null);
         snackbarEmail.show();
 

@@ -18,7 +18,7 @@ class SnackbarClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View view) {
 		if (announcement.age >= 18) {
-			com.google.android.material.snackbar.Snackbar snackbar = com.google.android.material.snackbar.Snackbar.make(announcement.coordinatorLayout, announcement.getString(R.string.str_label_more_apps_info_add), 0);
+			com.google.android.material.snackbar.Snackbar snackbar = com.google.android.material.snackbar.Snackbar.make(announcement.coordinatorLayout, announcement.getString(R.string.str_label_more_apps_info_add), com.google.android.material.snackbar.Snackbar.LENGTH_LONG);
 			snackbar.setAction("RETRY", new MoreAppsClickListener(this));
 			snackbar.setActionTextColor(Color.GREEN);
 			((TextView) snackbar.getView().findViewById(R.id.snackbar_action)).setText(this.announcement.getString(R.string.str_mot_oui));

@@ -18,8 +18,7 @@ class WatchAdClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(final View v) {
-        // The duration 0 is Snackbar.LENGTH_LONG.
-        Snackbar snackbar = Snackbar.make(this.announcement.coordinatorLayout, "Watch Ad = 5 Points", 0)
+        Snackbar snackbar = Snackbar.make(this.announcement.coordinatorLayout, "Watch Ad = 5 Points", Snackbar.LENGTH_LONG)
                 .setAction("RETRY", new RetryClickListener(this));
         snackbar.setActionTextColor(Color.GREEN);
         View snackbarLayout = snackbar.getView();
