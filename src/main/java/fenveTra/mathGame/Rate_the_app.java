@@ -181,7 +181,7 @@ public class Rate_the_app extends Activity {
 
          ********************************************************************/
 
-        SharedPreferences sharedPreferences = getApplicationContext().getSharedPreferences("prefs_user", 0);
+        SharedPreferences sharedPreferences = getApplicationContext().getSharedPreferences("prefs_user", MODE_PRIVATE);
 
         // A missing age reads as 0, which counts as under 18 and hides drawer group_2 further
         // down.
