@@ -479,17 +479,17 @@ public class Game_4_memory_games extends Activity {
 		// Bouton 10
 		ball10.setOnClickListener(new MemoryBall10Listener(Game_4_memory_games.this));
 		// Bouton 11
-		ball11.setOnClickListener(new MemoryGame11Listener(Game_4_memory_games.this));
+		ball11.setOnClickListener(new MemoryBall11Listener(Game_4_memory_games.this));
 		// Bouton 12
-		ball12.setOnClickListener(new MemoryGame12Listener(Game_4_memory_games.this));
+		ball12.setOnClickListener(new MemoryBall12Listener(Game_4_memory_games.this));
 		// Bouton 13
-		ball13.setOnClickListener(new MemoryGame13Listener(Game_4_memory_games.this));
+		ball13.setOnClickListener(new MemoryBall13Listener(Game_4_memory_games.this));
 		// Bouton 14
-		ball14.setOnClickListener(new MemoryGame14Listener(Game_4_memory_games.this));
+		ball14.setOnClickListener(new MemoryBall14Listener(Game_4_memory_games.this));
 		// Bouton 15
-		ball15.setOnClickListener(new MemoryGameClickListener15(Game_4_memory_games.this));
+		ball15.setOnClickListener(new MemoryBall15Listener(Game_4_memory_games.this));
 		// Bouton 16
-		ball16.setOnClickListener(new MemoryGameClickListener16(Game_4_memory_games.this));
+		ball16.setOnClickListener(new MemoryBall16Listener(Game_4_memory_games.this));
 
 		// Lien vers une app recommandée au hasard
 		randomAppLayout = (RelativeLayout) findViewById(R.id.layout_more_apps_child_random);

@@ -2,10 +2,10 @@ package fenveTra.mathGame;
 
 import android.view.View;
 
-class MemoryGameClickListener16 implements View.OnClickListener {
+class MemoryBall16Listener implements View.OnClickListener {
     final Game_4_memory_games game;
 
-    MemoryGameClickListener16(Game_4_memory_games gm) {
+    MemoryBall16Listener(Game_4_memory_games gm) {
         game = gm;
     }
 

@@ -3,13 +3,13 @@ package fenveTra.mathGame;
 import android.view.View;
 
 /**
- * Each click records answer 13 in the memory game.
+ * Each click records answer 11 in the memory game.
  */
-class MemoryGame13Listener implements View.OnClickListener{
+class MemoryBall11Listener implements View.OnClickListener{
 
     final Game_4_memory_games owner;
 
-    MemoryGame13Listener(Game_4_memory_games owner){
+    MemoryBall11Listener(Game_4_memory_games owner){
 
         this.owner = owner;
     }
@@ -17,8 +17,10 @@ class MemoryGame13Listener implements View.OnClickListener{
     @Override
     public void onClick(View view){
 
-        owner.recordAnswer(13);
+        owner.recordAnswer(11);
 
     }
+
+
 
 }

@@ -3,13 +3,13 @@ package fenveTra.mathGame;
 import android.view.View;
 
 /**
- * Each click records answer 11 in the memory game.
+ * Each click records answer 14 in the memory game.
  */
-class MemoryGame11Listener implements View.OnClickListener{
+class MemoryBall14Listener implements View.OnClickListener{
 
     final Game_4_memory_games owner;
 
-    MemoryGame11Listener(Game_4_memory_games owner){
+    MemoryBall14Listener(Game_4_memory_games owner){
 
         this.owner = owner;
     }
@@ -17,10 +17,8 @@ class MemoryGame11Listener implements View.OnClickListener{
     @Override
     public void onClick(View view){
 
-        owner.recordAnswer(11);
+        owner.recordAnswer(14);
 
     }
-
-
 
 }

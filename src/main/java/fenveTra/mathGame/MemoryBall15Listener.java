@@ -2,10 +2,10 @@ package fenveTra.mathGame;
 
 import android.view.View;
 
-class MemoryGameClickListener15 implements View.OnClickListener {
+class MemoryBall15Listener implements View.OnClickListener {
     final Game_4_memory_games game;
 
-    MemoryGameClickListener15(Game_4_memory_games gm) {
+    MemoryBall15Listener(Game_4_memory_games gm) {
         game = gm;
     }
 

@@ -3,13 +3,13 @@ package fenveTra.mathGame;
 import android.view.View;
 
 /**
- * Each click records answer 12 in the memory game.
+ * Each click records answer 13 in the memory game.
  */
-class MemoryGame12Listener implements View.OnClickListener{
+class MemoryBall13Listener implements View.OnClickListener{
 
     final Game_4_memory_games owner;
 
-    MemoryGame12Listener(Game_4_memory_games owner){
+    MemoryBall13Listener(Game_4_memory_games owner){
 
         this.owner = owner;
     }
@@ -17,10 +17,8 @@ class MemoryGame12Listener implements View.OnClickListener{
     @Override
     public void onClick(View view){
 
-        owner.recordAnswer(12);
+        owner.recordAnswer(13);
 
     }
-
-
 
 }

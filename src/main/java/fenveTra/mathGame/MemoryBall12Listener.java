@@ -3,13 +3,13 @@ package fenveTra.mathGame;
 import android.view.View;
 
 /**
- * Each click records answer 14 in the memory game.
+ * Each click records answer 12 in the memory game.
  */
-class MemoryGame14Listener implements View.OnClickListener{
+class MemoryBall12Listener implements View.OnClickListener{
 
     final Game_4_memory_games owner;
 
-    MemoryGame14Listener(Game_4_memory_games owner){
+    MemoryBall12Listener(Game_4_memory_games owner){
 
         this.owner = owner;
     }
@@ -17,8 +17,10 @@ class MemoryGame14Listener implements View.OnClickListener{
     @Override
     public void onClick(View view){
 
-        owner.recordAnswer(14);
+        owner.recordAnswer(12);
 
     }
+
+
 
 }
