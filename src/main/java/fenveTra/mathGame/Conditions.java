@@ -434,16 +434,16 @@ public class Conditions extends Activity {
 
 			View header = nvDrawer.getHeaderView(0);
 
-			ImageView im_ab = header.findViewById(R.id.image_navigation_drawer_head);
+			ImageView headerImage = header.findViewById(R.id.image_navigation_drawer_head);
 
-			TextView tv_ab = header.findViewById(R.id.label_nav_drawer_head_points);
+			TextView headerPointsLabel = header.findViewById(R.id.label_nav_drawer_head_points);
 
-			im_ab.setImageBitmap(BitmapFactory.decodeResource(getResources(),
+			headerImage.setImageBitmap(BitmapFactory.decodeResource(getResources(),
 					R.drawable.logo_app));
 
 			// The label is the points word resource, then ": ", then the stored total; with 120
 			// points saved it ends in ": 120".
-			tv_ab.setText(getString(R.string.str_mot_points) + ": " + points);
+			headerPointsLabel.setText(getString(R.string.str_mot_points) + ": " + points);
 
 		}catch (Exception e){}
 	}
