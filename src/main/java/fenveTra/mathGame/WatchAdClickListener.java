@@ -25,8 +25,7 @@ class WatchAdClickListener implements View.OnClickListener {
         // The action label is overwritten after setAction, so the button shows the str_mot_oui
         // text instead of "RETRY".
         TextView textView = snackbarLayout.findViewById(R.id.snackbar_action);
-        String mot = this.announcement.getString(R.string.str_mot_oui);
-        textView.setText(mot);
+        textView.setText(this.announcement.getString(R.string.str_mot_oui));
         TextView mainTextView = snackbarLayout.findViewById(R.id.snackbar_text);
         mainTextView.setTextColor(Color.WHITE);
         snackbar.show();
