@@ -53,16 +53,16 @@ public class Conditions extends Activity {
 	//EN: user points attribute | FR: attribut pour points de l'utilisateur
 	int points=0;
 
-	int sessionCounter=0;
+	int coverFrameIndex=0;
 
-	int attemptCounter = 0;
+	int coverTickCount = 0;
 
 	//EN: attribute to check if user has already used the navigation bar | FR: attribut pour voir si l'utilisateur a déjà utilisé la barre de navigation
 	int hasSwipedNavBar = 0;
 
 	TextView noConditionsLabel;
 
-	Thread rateAppThread;
+	Thread coverThread;
 
 	ImageView paramImage;
 
@@ -194,8 +194,8 @@ public class Conditions extends Activity {
 		// without it.
 		try{
 
-			rateAppThread = new BitmapCycleThread(Conditions.this, bitmapRateApp1, bitmapRateApp2);
-			rateAppThread.start();
+			coverThread = new BitmapCycleThread(Conditions.this, bitmapRateApp1, bitmapRateApp2);
+			coverThread.start();
 
 		}catch(Exception e){}
 
@@ -434,16 +434,16 @@ public class Conditions extends Activity {
 
 			View header = nvDrawer.getHeaderView(0);
 
-			ImageView im_ab = header.findViewById(R.id.image_navigation_drawer_head);
+			ImageView headerImage = header.findViewById(R.id.image_navigation_drawer_head);
 
-			TextView tv_ab = header.findViewById(R.id.label_nav_drawer_head_points);
+			TextView headerPointsLabel = header.findViewById(R.id.label_nav_drawer_head_points);
 
-			im_ab.setImageBitmap(BitmapFactory.decodeResource(getResources(),
+			headerImage.setImageBitmap(BitmapFactory.decodeResource(getResources(),
 					R.drawable.logo_app));
 
 			// The label is the points word resource, then ": ", then the stored total; with 120
 			// points saved it ends in ": 120".
-			tv_ab.setText(getString(R.string.str_mot_points) + ": " + points);
+			headerPointsLabel.setText(getString(R.string.str_mot_points) + ": " + points);
 
 		}catch (Exception e){}
 	}

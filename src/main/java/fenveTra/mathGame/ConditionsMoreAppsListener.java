@@ -25,8 +25,8 @@ class ConditionsMoreAppsListener implements View.OnClickListener{
         if(owner.userAge >= 18) {
 
             Snackbar snackbar = Snackbar.make(owner.coordinatorLayout, owner.getString(R.string.str_label_more_apps_info_add), Snackbar.LENGTH_LONG);
-            snackbar.setAction("RETRY", new MoreAppsLinkListener2(this));
-            snackbar.setActionTextColor(-16711936);
+            snackbar.setAction("RETRY", new ConditionsMoreAppsLinkListener(this));
+            snackbar.setActionTextColor(Color.GREEN);
 
             TextView mainTextView = (TextView) (snackbar.getView().findViewById(R.id.snackbar_action));
             // The "RETRY" text passed to setAction is replaced here by str_mot_oui.

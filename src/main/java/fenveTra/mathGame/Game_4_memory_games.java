@@ -48,7 +48,7 @@ public class Game_4_memory_games extends Activity {
 
 	public Button validateButton, replayButton;
 
-	int userAge, userInAppPoints, hasSwipedNavigation, unusedCounterQ, impressionCount, adClosedCount;
+	int userAge, userInAppPoints, hasSwipedNavigation, adReloadCount, impressionCount, adClosedCount;
 
 
 	// Animations
@@ -79,7 +79,7 @@ public class Game_4_memory_games extends Activity {
 	TextView randomAppLabel;
 	
 	
-	Thread chronoThread, animationThread;
+	Thread adReloadThread, animationThread;
 
 	MediaPlayer failSon, winSon;
 
@@ -121,10 +121,9 @@ public class Game_4_memory_games extends Activity {
 		while (shownCount <= currentLevel & flashedCount <= currentLevel) {
 			if (shownCount == flashedCount) {
 				int value = ballValues[shownCount++];
-				int delay = delayMs;
 				// shownCount is already incremented, so the thread receives the 1-based position
 				// of the value.
-				new MemoryBallDelayThread(this, delay, value, shownCount).start();
+				new MemoryBallDelayThread(this, delayMs, value, shownCount).start();
 				delayMs += 700;
 			} else if (shownCount > flashedCount) {
 				flashBall(ballValues[flashedCount], delayMs);
@@ -351,8 +350,8 @@ public class Game_4_memory_games extends Activity {
 		fab = (FloatingActionButton) findViewById(R.id.fab);
 		fabRandomApp = (FloatingActionButton) findViewById(R.id.fab_random_app);
 		fabRewardAd = (FloatingActionButton) findViewById(R.id.fab_admob_recompense);
-		// Hidden first. The swipe check further down may show these, but both are hidden again
-		// right after that check.
+		// Hidden first. The swipe check further down shows both again while the drawer has not
+		// been used.
 		toolbarTop.setVisibility(View.GONE);
 		toolbarIcon.setVisibility(View.GONE);
 
@@ -419,7 +418,7 @@ public class Game_4_memory_games extends Activity {
 
 			// GENERER
 			if (extrasJeu.containsKey("int_generer")) {
-				int intTempsRestant = monIntentQuitteJeu.getExtras().getInt("int_generer");
+				int intGenerer = monIntentQuitteJeu.getExtras().getInt("int_generer");
 
 			} else if (!extrasJeu.containsKey("int_generer")) {
 
@@ -460,37 +459,37 @@ public class Game_4_memory_games extends Activity {
 		// Bouton pour rejouer animation
 		replayButton.setOnClickListener(new MemoryResetListener(Game_4_memory_games.this));
 		// Bouton 1
-		ball1.setOnClickListener(new Game4Level1Listener(Game_4_memory_games.this));
+		ball1.setOnClickListener(new MemoryBall1Listener(Game_4_memory_games.this));
 		// Bouton 2
-		ball2.setOnClickListener(new Game4Level2Listener(Game_4_memory_games.this));
+		ball2.setOnClickListener(new MemoryBall2Listener(Game_4_memory_games.this));
 		// Bouton 3
-		ball3.setOnClickListener(new Game4Level3Listener(Game_4_memory_games.this));
+		ball3.setOnClickListener(new MemoryBall3Listener(Game_4_memory_games.this));
 		// Bouton 4
-		ball4.setOnClickListener(new Game4Level4Listener(Game_4_memory_games.this));
+		ball4.setOnClickListener(new MemoryBall4Listener(Game_4_memory_games.this));
 		// Bouton 5
-		ball5.setOnClickListener(new MemoryGameLevel5Click(Game_4_memory_games.this));
+		ball5.setOnClickListener(new MemoryBall5Listener(Game_4_memory_games.this));
 		// Bouton 6
-		ball6.setOnClickListener(new MemoryGameLevel6Click(Game_4_memory_games.this));
+		ball6.setOnClickListener(new MemoryBall6Listener(Game_4_memory_games.this));
 		// Bouton 7
-		ball7.setOnClickListener(new MemoryGameLevel7Click(Game_4_memory_games.this));
+		ball7.setOnClickListener(new MemoryBall7Listener(Game_4_memory_games.this));
 		// Bouton 8
-		ball8.setOnClickListener(new MemoryGameLevel8Click(Game_4_memory_games.this));
+		ball8.setOnClickListener(new MemoryBall8Listener(Game_4_memory_games.this));
 		// Bouton 9
-		ball9.setOnClickListener(new MemoryGameLevel9Click(Game_4_memory_games.this));
+		ball9.setOnClickListener(new MemoryBall9Listener(Game_4_memory_games.this));
 		// Bouton 10
-		ball10.setOnClickListener(new GameButtonListener(Game_4_memory_games.this));
+		ball10.setOnClickListener(new MemoryBall10Listener(Game_4_memory_games.this));
 		// Bouton 11
-		ball11.setOnClickListener(new MemoryGame11Listener(Game_4_memory_games.this));
+		ball11.setOnClickListener(new MemoryBall11Listener(Game_4_memory_games.this));
 		// Bouton 12
-		ball12.setOnClickListener(new MemoryGame12Listener(Game_4_memory_games.this));
+		ball12.setOnClickListener(new MemoryBall12Listener(Game_4_memory_games.this));
 		// Bouton 13
-		ball13.setOnClickListener(new MemoryGame13Listener(Game_4_memory_games.this));
+		ball13.setOnClickListener(new MemoryBall13Listener(Game_4_memory_games.this));
 		// Bouton 14
-		ball14.setOnClickListener(new MemoryGame14Listener(Game_4_memory_games.this));
+		ball14.setOnClickListener(new MemoryBall14Listener(Game_4_memory_games.this));
 		// Bouton 15
-		ball15.setOnClickListener(new MemoryGameClickListener15(Game_4_memory_games.this));
+		ball15.setOnClickListener(new MemoryBall15Listener(Game_4_memory_games.this));
 		// Bouton 16
-		ball16.setOnClickListener(new MemoryGameClickListener16(Game_4_memory_games.this));
+		ball16.setOnClickListener(new MemoryBall16Listener(Game_4_memory_games.this));
 
 		// Lien vers une app recommandée au hasard
 		randomAppLayout = (RelativeLayout) findViewById(R.id.layout_more_apps_child_random);
@@ -576,13 +575,13 @@ public class Game_4_memory_games extends Activity {
 		NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
 
 		// Listener des items du menu de navigation
-		NavigationItemListener3 navigationItemSelectedListener = new NavigationItemListener3(Game_4_memory_games.this);
+		MemoryNavigationListener navigationItemSelectedListener = new MemoryNavigationListener(Game_4_memory_games.this);
 
 		coordinatorLayout = (CoordinatorLayout) findViewById(R.id.coordinatorLayout);
 		fab = (FloatingActionButton) findViewById(R.id.fab);
 		fab.setOnClickListener(new ContactSnackbarClickListener(Game_4_memory_games.this));
 		fabRandomApp = (FloatingActionButton) findViewById(R.id.fab_random_app);
-		fabRandomApp.setOnClickListener(new MoreAppsSnackbarListener2(Game_4_memory_games.this));
+		fabRandomApp.setOnClickListener(new MemoryMoreAppsSnackbarListener(Game_4_memory_games.this));
 		fabRewardAd = (FloatingActionButton) findViewById(R.id.fab_admob_recompense);
 		fabRewardAd.setOnClickListener(new WatchAdSnackbarListener(Game_4_memory_games.this));
 
@@ -668,11 +667,10 @@ public class Game_4_memory_games extends Activity {
 		} else {
 			Bundle bundle = new Bundle();
 			bundle.putString("max_ad_content_rating", "G");
-			InterstitialAd interstitial = interstitialAd;
 			AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
 			adRequestBuilder.addNetworkExtrasBundle(AdMobAdapter.class, bundle);
 			adRequestBuilder.tagForChildDirectedTreatment(true);
-			interstitial.loadAd(adRequestBuilder.build());
+			interstitialAd.loadAd(adRequestBuilder.build());
 		}
 	}
 	// chargement annonce avec récompense de AdMob

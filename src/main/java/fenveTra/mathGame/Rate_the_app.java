@@ -35,7 +35,7 @@ public class Rate_the_app extends Activity {
 
      ********************************************************************/
 
-    int unusedCounterK, unusedCounterM, returnToPage,
+    int coverFrameIndex, coverTickCount, returnToPage,
             whichGame, gameMode, generate,
             currentLevel, points,
             timeRemaining, skillAddFifteenSeconds,
@@ -181,7 +181,7 @@ public class Rate_the_app extends Activity {
 
          ********************************************************************/
 
-        SharedPreferences sharedPreferences = getApplicationContext().getSharedPreferences("prefs_user", 0);
+        SharedPreferences sharedPreferences = getApplicationContext().getSharedPreferences("prefs_user", MODE_PRIVATE);
 
         // A missing age reads as 0, which counts as under 18 and hides drawer group_2 further
         // down.
@@ -321,11 +321,11 @@ public class Rate_the_app extends Activity {
 
         /* settings */ paramImage.setOnClickListener(new RateAppSettingsClickListener(this));
 
-        /* yes */ yesButton.setOnClickListener(new RateAppClickListener2(this));
+        /* yes */ yesButton.setOnClickListener(new RateYesListener(this));
 
-        /* no */ noButton.setOnClickListener(new RateLaterListener(this));
+        /* no */ noButton.setOnClickListener(new RateNoListener(this));
 
-        /* later */ laterButton.setOnClickListener(new RateNowListener(this));
+        /* later */ laterButton.setOnClickListener(new RateLaterListener(this));
 
         /* continue */ continueButton.setOnClickListener(new ContinueListener(this));
 

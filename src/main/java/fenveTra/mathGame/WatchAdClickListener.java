@@ -18,16 +18,14 @@ class WatchAdClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(final View v) {
-        // The duration 0 is Snackbar.LENGTH_LONG.
-        Snackbar snackbar = Snackbar.make(this.announcement.coordinatorLayout, "Watch Ad = 5 Points", 0)
+        Snackbar snackbar = Snackbar.make(this.announcement.coordinatorLayout, "Watch Ad = 5 Points", Snackbar.LENGTH_LONG)
                 .setAction("RETRY", new RetryClickListener(this));
         snackbar.setActionTextColor(Color.GREEN);
         View snackbarLayout = snackbar.getView();
         // The action label is overwritten after setAction, so the button shows the str_mot_oui
         // text instead of "RETRY".
         TextView textView = snackbarLayout.findViewById(R.id.snackbar_action);
-        String mot = this.announcement.getString(R.string.str_mot_oui);
-        textView.setText(mot);
+        textView.setText(this.announcement.getString(R.string.str_mot_oui));
         TextView mainTextView = snackbarLayout.findViewById(R.id.snackbar_text);
         mainTextView.setTextColor(Color.WHITE);
         snackbar.show();
