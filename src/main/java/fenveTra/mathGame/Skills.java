@@ -54,9 +54,9 @@ public class Skills extends Activity {
     int skill2Cost = 5;
     int skill3Cost = 10;
 
-    int skill1Level = 0;
-    int skill2Level = 0;
-    int skill3Level = 0;
+    int adReloadCount = 0;
+    int adLoadedCount = 0;
+    int adClosedCount = 0;
 
     RewardedVideoAd rewardedAd;
     /**

@@ -8,14 +8,14 @@ class SkillsAdListener extends com.google.android.gms.ads.AdListener {
         this.skills = skills;
     }
     /**
-     * Resets skill1Level to 0 so SkillsTickTask allows three more reloads, then starts
+     * Resets adReloadCount to 0 so SkillsTickTask allows three more reloads, then starts
      * SkillsTimerThread2 in place of the thread before.
      */
     @Override
     public void onAdClosed() {
 
-        skills.skill3Level++;
-        skills.skill1Level = 0;
+        skills.adClosedCount++;
+        skills.adReloadCount = 0;
         skills.loadInterstitialAd();
         if (skills.thread != null) skills.thread.interrupt();
         skills.thread = new SkillsTimerThread2(this);
@@ -48,7 +48,7 @@ class SkillsAdListener extends com.google.android.gms.ads.AdListener {
     @Override
     public void onAdLoaded() {
 
-        skills.skill2Level++;
+        skills.adLoadedCount++;
 
     }
 

@@ -89,14 +89,14 @@ public class SkillsTest {
         Skills s = fromHome();
         SkillsAdListener listener = new SkillsAdListener(s);
         listener.onAdFailedToLoad(1);
-        s.skill1Level = 3;
+        s.adReloadCount = 3;
         asleep(s.thread);
         new SkillsTickRunnable(new SkillsTickPoster((SkillsTimerThread) s.thread)).run();
         s.thread.join(2000);
         assertFalse("the failed-load timer ends", s.thread.isAlive());
 
         listener.onAdClosed();
-        s.skill1Level = 3;
+        s.adReloadCount = 3;
         asleep(s.thread);
         new SkillsTickTask(new SkillsTickPoster2((SkillsTimerThread2) s.thread)).run();
         s.thread.join(2000);
