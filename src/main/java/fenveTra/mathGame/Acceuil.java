@@ -90,9 +90,9 @@ public class Acceuil extends Activity {
 
     Thread secondThread;
 
-    int counterW = 0;
-    int counterX = 0;
-    int counterY = 0;
+    int adReloadCount = 0;
+    int adLoadedCount = 0;
+    int adClosedCount = 0;
 
     /**
      * Reward ads are requested by loadRewardAd() only while this stays at 9 or below.

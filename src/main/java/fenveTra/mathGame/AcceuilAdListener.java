@@ -9,13 +9,13 @@ class AcceuilAdListener extends com.google.android.gms.ads.AdListener {
     }
 
     /**
-     * Increments counterY, resets counterW to 0, requests a new interstitial and starts a new
-     * AcceuilTickerThread in place of the thread before.
+     * Increments adClosedCount, resets adReloadCount to 0, requests a new interstitial and starts a
+     * new AcceuilTickerThread in place of the thread before.
      */
     @Override
     public void onAdClosed() {
-        acceuil.counterY++;
-        acceuil.counterW = 0;
+        acceuil.adClosedCount++;
+        acceuil.adReloadCount = 0;
         acceuil.loadInterstitialAd();
         if (acceuil.secondThread != null) acceuil.secondThread.interrupt();
         acceuil.secondThread = new AcceuilTickerThread(this);
@@ -47,7 +47,7 @@ class AcceuilAdListener extends com.google.android.gms.ads.AdListener {
 
     @Override
     public void onAdLoaded() {
-        acceuil.counterX++;
+        acceuil.adLoadedCount++;
     }
 
 }

@@ -4,13 +4,13 @@ class AcceuilCounterRunnable implements Runnable {
     final CounterStartRunnable holder;
     @Override
     public void run() {
-        int totalAnswers = holder.holder.owner.acceuil.counterW;
+        int reloadCount = holder.holder.owner.acceuil.adReloadCount;
         // Counts 0, 1 and 2 each load an ad and increment, so at most three loads happen. At
         // 3 secondThread is interrupted.
-        if (totalAnswers < 3) {
+        if (reloadCount < 3) {
             holder.holder.owner.acceuil.loadInterstitialAd();
-            holder.holder.owner.acceuil.counterW++;
-        } else if (totalAnswers >= 3) {
+            holder.holder.owner.acceuil.adReloadCount++;
+        } else if (reloadCount >= 3) {
             holder.holder.owner.acceuil.secondThread.interrupt();
         }
     }

@@ -7,12 +7,12 @@ class WelcomeTickTask implements Runnable {
     }
     @Override
     public void run() {
-        // Loads the interstitial while counterW is below three. A count of 3 interrupts
+        // Loads the interstitial while adReloadCount is below three. A count of 3 interrupts
         // secondThread.
-        if (this.owner.owner.owner.acceuil.counterW < 3) {
+        if (this.owner.owner.owner.acceuil.adReloadCount < 3) {
             this.owner.owner.owner.acceuil.loadInterstitialAd();
-            this.owner.owner.owner.acceuil.counterW += 1;
-        } else if (this.owner.owner.owner.acceuil.counterW >= 3) {
+            this.owner.owner.owner.acceuil.adReloadCount += 1;
+        } else if (this.owner.owner.owner.acceuil.adReloadCount >= 3) {
             this.owner.owner.owner.acceuil.secondThread.interrupt();
         }
     }

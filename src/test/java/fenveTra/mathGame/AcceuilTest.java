@@ -190,14 +190,14 @@ public class AcceuilTest {
         Acceuil a = home(20);
         AcceuilAdListener listener = new AcceuilAdListener(a);
         listener.onAdFailedToLoad(AdRequest.ERROR_CODE_INVALID_REQUEST);
-        a.counterW = 3;
+        a.adReloadCount = 3;
         asleep(a.secondThread);
         new AcceuilCounterRunnable(new CounterStartRunnable((TickerThread) a.secondThread)).run();
         a.secondThread.join(2000);
         assertFalse("the failed-load ticker ends", a.secondThread.isAlive());
 
         listener.onAdClosed();
-        a.counterW = 3;
+        a.adReloadCount = 3;
         asleep(a.secondThread);
         new WelcomeTickTask(new PostWelcomeTickTask((AcceuilTickerThread) a.secondThread)).run();
         a.secondThread.join(2000);
