@@ -255,10 +255,10 @@ public class Acceuil extends Activity {
             adView.setAdSize(AdSize.BANNER);
             adView.setAdUnitId(admob_banner_code);
 
-            // Must be assigned before c(), which loads into bannerAd.
+            // Must be assigned before loadBannerAd(), which loads into bannerAd.
             bannerAd = (AdView) findViewById(R.id.adView);
 
-            c();
+            loadBannerAd();
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -434,7 +434,7 @@ public class Acceuil extends Activity {
      * Loads the banner with a request that depends on age: a plain request at 18 or over,
      * otherwise one carrying a G max content rating extra. Requires bannerAd to be set first.
      */
-    private void c() {
+    private void loadBannerAd() {
         AdRequest adRequest;
 
         if (userAge >= 18) {
@@ -459,8 +459,8 @@ public class Acceuil extends Activity {
     }
 
     /**
-     * Loads the interstitial with the same age rule as c(). Requires interstitialAd to be created
-     * first.
+     * Loads the interstitial with the same age rule as loadBannerAd(). Requires interstitialAd to be
+     * created first.
      */
     final void loadInterstitialAd() {
         if (userAge >= 18) {
@@ -481,8 +481,8 @@ public class Acceuil extends Activity {
     }
 
     /**
-     * Requests a reward ad with the same age rule as c(), but only while rewardCount is 9 or less.
-     * At 10 or more, nothing is requested.
+     * Requests a reward ad with the same age rule as loadBannerAd(), but only while rewardCount is 9
+     * or less. At 10 or more, nothing is requested.
      */
     final void loadRewardAd() {
         if (rewardCount <= 9){
