@@ -401,7 +401,7 @@ public class Acceuil extends Activity {
         randomAppFab.setOnClickListener(new RandomAppClickListener(this));
 
         rewardAdFab = (FloatingActionButton) findViewById(R.id.fab_admob_recompense);
-        rewardAdFab.setOnClickListener(new WatchAdClickListener2(this));
+        rewardAdFab.setOnClickListener(new AcceuilWatchAdListener(this));
 
         NavigationView drawerNavigationView = (NavigationView) findViewById(R.id.nav_view);
 

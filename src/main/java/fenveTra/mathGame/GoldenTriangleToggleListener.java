@@ -4,9 +4,9 @@ import android.view.View;
 
 class GoldenTriangleToggleListener implements View.OnClickListener {
 
-    final WatchAdClickListener2 owner;
+    final AcceuilWatchAdListener owner;
 
-    GoldenTriangleToggleListener(WatchAdClickListener2 owner) {
+    GoldenTriangleToggleListener(AcceuilWatchAdListener owner) {
         this.owner = owner;
     }
 

@@ -6,11 +6,11 @@ import android.widget.TextView;
 
 import com.google.android.material.snackbar.Snackbar;
 
-class WatchAdClickListener2 implements View.OnClickListener {
+class AcceuilWatchAdListener implements View.OnClickListener {
 
     final Acceuil acceuil;
 
-    WatchAdClickListener2(Acceuil acceuil) {
+    AcceuilWatchAdListener(Acceuil acceuil) {
         this.acceuil = acceuil;
     }
 
