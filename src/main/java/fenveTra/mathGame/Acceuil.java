@@ -311,7 +311,7 @@ public class Acceuil extends Activity {
 
         moreAppsLabel = (TextView)findViewById(R.id.label_more_apps_app_random);
 
-        moreAppsLayout.setOnClickListener(new MoreAppsClickListener3(this));
+        moreAppsLayout.setOnClickListener(new AcceuilMoreAppsCardListener(this));
 
         //Randomly select a number for the more apps card
         randomAppIndex = Fonctions_more_apps_random.getRandomAppNumber();

@@ -19,7 +19,7 @@ class RandomAppClickListener implements View.OnClickListener {
         // Users under 18 get no snackbar at all.
         if (acceuil.userAge >= 18) {
             Snackbar snackbar = Snackbar.make(acceuil.coordinatorLayout, acceuil.getString(R.string.str_label_more_apps_info_add), 0);
-            snackbar.setAction("RETRY", new MoreAppsClickListener4(this));
+            snackbar.setAction("RETRY", new AcceuilOpenRandomAppListener(this));
             snackbar.setActionTextColor(Color.GREEN);
             TextView textActionMoreApps = (TextView) snackbar.getView().findViewById(R.id.snackbar_action);
             // This overwrites the action label given above, so the shown text is str_mot_oui

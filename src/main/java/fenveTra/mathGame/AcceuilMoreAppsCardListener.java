@@ -4,9 +4,9 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-class MoreAppsClickListener3 implements View.OnClickListener {
+class AcceuilMoreAppsCardListener implements View.OnClickListener {
     final Acceuil acceuil;
-    MoreAppsClickListener3(final Acceuil acceuil) {
+    AcceuilMoreAppsCardListener(final Acceuil acceuil) {
         this.acceuil = acceuil;
     }
     @Override

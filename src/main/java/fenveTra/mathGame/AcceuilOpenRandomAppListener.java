@@ -4,11 +4,11 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-class MoreAppsClickListener4 implements View.OnClickListener {
+class AcceuilOpenRandomAppListener implements View.OnClickListener {
 
     final RandomAppClickListener owner;
 
-    MoreAppsClickListener4(RandomAppClickListener owner) {
+    AcceuilOpenRandomAppListener(RandomAppClickListener owner) {
         this.owner = owner;
     }
 
