@@ -287,7 +287,7 @@ public class Acceuil extends Activity {
         // returns 120.
         totalScoreLabel.setText(total_score_str + ": " + String.valueOf(totalScore));
 
-        SettingsIcon.setOnClickListener(new SkillsLaunchListener(this));
+        SettingsIcon.setOnClickListener(new AcceuilOpenSettingsListener(this));
 
         statisticsIcon.setOnClickListener(new SkillsOpenListener(this));
 

@@ -3,11 +3,11 @@ package fenveTra.mathGame;
 import android.content.Intent;
 import android.view.View;
 
-class SkillsLaunchListener implements View.OnClickListener {
+class AcceuilOpenSettingsListener implements View.OnClickListener {
 
     Acceuil acceuil;
 
-    SkillsLaunchListener(Acceuil acceuil){
+    AcceuilOpenSettingsListener(Acceuil acceuil){
         this.acceuil = acceuil;
     }
 
