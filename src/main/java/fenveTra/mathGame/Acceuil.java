@@ -57,7 +57,7 @@ public class Acceuil extends Activity {
 
     Animation fadeInAnimation;
 
-    ImageView SettingsIcon;
+    ImageView settingsIcon;
     ImageView statisticsIcon;
     TextView totalScoreLabel;
 
@@ -165,7 +165,7 @@ public class Acceuil extends Activity {
 
         Animation b10 = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.animation_slide_down_numero_10);
 
-        SettingsIcon = (ImageView) findViewById(R.id.image_settings);
+        settingsIcon = (ImageView) findViewById(R.id.image_settings);
 
         statisticsIcon = (ImageView) findViewById(R.id.image_statistiques);
 
@@ -287,7 +287,7 @@ public class Acceuil extends Activity {
         // returns 120.
         totalScoreLabel.setText(total_score_str + ": " + String.valueOf(totalScore));
 
-        SettingsIcon.setOnClickListener(new AcceuilOpenSettingsListener(this));
+        settingsIcon.setOnClickListener(new AcceuilOpenSettingsListener(this));
 
         statisticsIcon.setOnClickListener(new SkillsOpenListener(this));
 
