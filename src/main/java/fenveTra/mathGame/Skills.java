@@ -223,9 +223,9 @@ public class Skills extends Activity {
         }catch(Exception e){e.printStackTrace();}
 
 
-        buySkillPointsButton.setOnClickListener(new SkillsClickListener(this));
+        buySkillPointsButton.setOnClickListener(new SkillsBuySkillPointListener(this));
 
-        addSkill1Button.setOnClickListener(new SkillsBuyPointsListener(this));
+        addSkill1Button.setOnClickListener(new SkillsStartTimeListener(this));
 
         addSkill2Button.setOnClickListener(new SkillsAddTimeListener(this));
 

@@ -2,10 +2,10 @@ package fenveTra.mathGame;
 
 import android.view.View;
 
-class SkillsClickListener implements View.OnClickListener {
+class SkillsBuySkillPointListener implements View.OnClickListener {
     final Skills skills;
 
-    SkillsClickListener(Skills skills) {
+    SkillsBuySkillPointListener(Skills skills) {
         this.skills = skills;
     }
 

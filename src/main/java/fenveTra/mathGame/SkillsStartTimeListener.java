@@ -2,10 +2,10 @@ package fenveTra.mathGame;
 
 import android.view.View;
 
-class SkillsBuyPointsListener implements View.OnClickListener {
+class SkillsStartTimeListener implements View.OnClickListener {
     final Skills skills;
 
-    SkillsBuyPointsListener(Skills skills) {
+    SkillsStartTimeListener(Skills skills) {
         this.skills = skills;
     }
 
