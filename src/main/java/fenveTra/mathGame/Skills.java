@@ -212,7 +212,7 @@ public class Skills extends Activity {
 
 
         rewardedAd = MobileAds.getRewardedVideoAdInstance(this);
-        rewardedAd.setRewardedVideoAdListener(new RewardAdCallback(this));
+        rewardedAd.setRewardedVideoAdListener(new SkillsRewardListener(this));
         loadRewardedAd();
 
 

@@ -3,10 +3,10 @@ package fenveTra.mathGame;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-class RewardAdCallback implements com.google.android.gms.ads.reward.RewardedVideoAdListener {
+class SkillsRewardListener implements com.google.android.gms.ads.reward.RewardedVideoAdListener {
     final Skills skills;
 
-    RewardAdCallback(Skills skills) { this.skills = skills; }
+    SkillsRewardListener(Skills skills) { this.skills = skills; }
 
     @Override
     public void onRewarded(com.google.android.gms.ads.reward.RewardItem reward) {
