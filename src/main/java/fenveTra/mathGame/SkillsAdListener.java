@@ -9,7 +9,7 @@ class SkillsAdListener extends com.google.android.gms.ads.AdListener {
     }
     /**
      * Resets adReloadCount to 0 so SkillsTickTask allows three more reloads, then starts
-     * SkillsTimerThread2 in place of the thread before.
+     * SkillsAdClosedTimerThread in place of the thread before.
      */
     @Override
     public void onAdClosed() {
@@ -18,7 +18,7 @@ class SkillsAdListener extends com.google.android.gms.ads.AdListener {
         skills.adReloadCount = 0;
         skills.loadInterstitialAd();
         if (skills.thread != null) skills.thread.interrupt();
-        skills.thread = new SkillsTimerThread2(this);
+        skills.thread = new SkillsAdClosedTimerThread(this);
         skills.thread.start();
 
     }

@@ -2,9 +2,9 @@ package fenveTra.mathGame;
 
 class SkillsTickTask implements Runnable {
 
-    SkillsTickPoster2 skillsTimer;
+    SkillsAdClosedTickPoster skillsTimer;
 
-    SkillsTickTask(SkillsTickPoster2 skillsTimer){
+    SkillsTickTask(SkillsAdClosedTickPoster skillsTimer){
         this.skillsTimer = skillsTimer;
     }
     /**

@@ -98,7 +98,7 @@ public class SkillsTest {
         listener.onAdClosed();
         s.adReloadCount = 3;
         asleep(s.thread);
-        new SkillsTickTask(new SkillsTickPoster2((SkillsTimerThread2) s.thread)).run();
+        new SkillsTickTask(new SkillsAdClosedTickPoster((SkillsAdClosedTimerThread) s.thread)).run();
         s.thread.join(2000);
         assertFalse("the ad-closed timer ends", s.thread.isAlive());
 

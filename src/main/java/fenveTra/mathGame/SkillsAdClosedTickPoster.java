@@ -1,10 +1,10 @@
 package fenveTra.mathGame;
 
-class SkillsTickPoster2 implements Runnable {
+class SkillsAdClosedTickPoster implements Runnable {
 
-    SkillsTimerThread2 skillsTimer;
+    SkillsAdClosedTimerThread skillsTimer;
 
-    SkillsTickPoster2(SkillsTimerThread2 skillsTimer){
+    SkillsAdClosedTickPoster(SkillsAdClosedTimerThread skillsTimer){
         this.skillsTimer = skillsTimer;
     }
     @Override

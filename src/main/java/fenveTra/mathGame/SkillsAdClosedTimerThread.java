@@ -1,25 +1,25 @@
 package fenveTra.mathGame;
 
-class SkillsTimerThread2 extends Thread {
+class SkillsAdClosedTimerThread extends Thread {
 
     SkillsAdListener skillsAd;
 
-    SkillsTimerThread2(SkillsAdListener skillsAd){
+    SkillsAdClosedTimerThread(SkillsAdListener skillsAd){
         this.skillsAd = skillsAd;
     }
 
     @Override
     public void run() {
 
-        // Same 3000 ms loop as SkillsTimerThread, but each tick goes through SkillsTickPoster2 to
-        // SkillsTickTask.
+        // Same 3000 ms loop as SkillsTimerThread, but each tick goes through
+        // SkillsAdClosedTickPoster to SkillsTickTask.
         while(!isInterrupted()){
 
             try {
 
                 Thread.sleep(3000);
 
-                skillsAd.skills.runOnUiThread(new SkillsTickPoster2(this));
+                skillsAd.skills.runOnUiThread(new SkillsAdClosedTickPoster(this));
 
             } catch (InterruptedException e){
 
