@@ -64,8 +64,8 @@ class AcceuilNavigationListener implements NavigationView.OnNavigationItemSelect
 
         if (menuItem.getItemId() == R.id.id_item_nav_pancakeswap) {
             if(activity.userAge >= 18) {
-                String strLinkGoogleMonTimer = activity.getString(R.string.str_link_pancake);
-                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(strLinkGoogleMonTimer));
+                String strLinkPancake = activity.getString(R.string.str_link_pancake);
+                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(strLinkPancake));
                 activity.startActivity(intent);
             }
         }
