@@ -45,7 +45,7 @@ public class Acceuil extends Activity {
 
     private AdView bannerAd;
     private InterstitialAd interstitialAd;
-    int gameMode = 0;
+    int game2ModesShown = 0;
 
     RewardedVideoAd rewardAd;
 
@@ -188,7 +188,7 @@ public class Acceuil extends Activity {
         triangleImage = (ImageView) findViewById(R.id.image_triangle_game_2);
 
         // Reset on every create, so no game 2 mode survives a recreated activity.
-        gameMode = 0;
+        game2ModesShown = 0;
 
         game2Mode1Layout = (RelativeLayout) findViewById(R.id.layout_game_2_mode_1);
 

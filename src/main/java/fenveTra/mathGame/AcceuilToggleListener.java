@@ -3,7 +3,8 @@ package fenveTra.mathGame;
 import android.view.View;
 
 /**
- * Toggles the two guess-number mode rows open and closed, with gameMode holding the current state.
+ * Toggles the two guess-number mode rows open and closed, with game2ModesShown holding the current
+ * state.
  */
 class AcceuilToggleListener implements View.OnClickListener {
     final Acceuil acceuil;
@@ -17,17 +18,17 @@ class AcceuilToggleListener implements View.OnClickListener {
         try {
             // 0 means closed, so a click opens both rows and turns the triangle to 270. Any other
             // value leaves clicks doing nothing.
-            if (this.acceuil.gameMode == 0) {
+            if (this.acceuil.game2ModesShown == 0) {
                 this.acceuil.game2Mode1Layout.setVisibility(View.VISIBLE);
                 this.acceuil.game2Mode2Layout.setVisibility(View.VISIBLE);
                 this.acceuil.triangleImage.setRotation(270);
-                this.acceuil.gameMode = 1;
+                this.acceuil.game2ModesShown = 1;
             }
-            else if (this.acceuil.gameMode == 1) {
+            else if (this.acceuil.game2ModesShown == 1) {
                 this.acceuil.game2Mode1Layout.setVisibility(View.GONE);
                 this.acceuil.game2Mode2Layout.setVisibility(View.GONE);
                 this.acceuil.triangleImage.setRotation(0);
-                this.acceuil.gameMode = 0;
+                this.acceuil.game2ModesShown = 0;
             }
         }
         catch (Exception e) { e.printStackTrace(); }
