@@ -88,7 +88,7 @@ public class Acceuil extends Activity {
 
     FloatingActionButton startFab, randomAppFab, rewardAdFab;
 
-    Thread secondThread;
+    Thread adReloadThread;
 
     int adReloadCount = 0;
     int adLoadedCount = 0;

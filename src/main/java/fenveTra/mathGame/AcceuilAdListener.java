@@ -17,9 +17,9 @@ class AcceuilAdListener extends com.google.android.gms.ads.AdListener {
         acceuil.adClosedCount++;
         acceuil.adReloadCount = 0;
         acceuil.loadInterstitialAd();
-        if (acceuil.secondThread != null) acceuil.secondThread.interrupt();
-        acceuil.secondThread = new AcceuilTickerThread(this);
-        acceuil.secondThread.start();
+        if (acceuil.adReloadThread != null) acceuil.adReloadThread.interrupt();
+        acceuil.adReloadThread = new AcceuilTickerThread(this);
+        acceuil.adReloadThread.start();
     }
 
     /**
@@ -29,9 +29,9 @@ class AcceuilAdListener extends com.google.android.gms.ads.AdListener {
     @Override
     public void onAdFailedToLoad(int errorCode) {
 
-        if (acceuil.secondThread != null) acceuil.secondThread.interrupt();
-        acceuil.secondThread = new TickerThread(this);
-        acceuil.secondThread.start();
+        if (acceuil.adReloadThread != null) acceuil.adReloadThread.interrupt();
+        acceuil.adReloadThread = new TickerThread(this);
+        acceuil.adReloadThread.start();
 
     }
 

@@ -8,12 +8,12 @@ class WelcomeTickTask implements Runnable {
     @Override
     public void run() {
         // Loads the interstitial while adReloadCount is below three. A count of 3 interrupts
-        // secondThread.
+        // adReloadThread.
         if (this.owner.owner.owner.acceuil.adReloadCount < 3) {
             this.owner.owner.owner.acceuil.loadInterstitialAd();
             this.owner.owner.owner.acceuil.adReloadCount += 1;
         } else if (this.owner.owner.owner.acceuil.adReloadCount >= 3) {
-            this.owner.owner.owner.acceuil.secondThread.interrupt();
+            this.owner.owner.owner.acceuil.adReloadThread.interrupt();
         }
     }
 }

@@ -191,25 +191,25 @@ public class AcceuilTest {
         AcceuilAdListener listener = new AcceuilAdListener(a);
         listener.onAdFailedToLoad(AdRequest.ERROR_CODE_INVALID_REQUEST);
         a.adReloadCount = 3;
-        asleep(a.secondThread);
-        new AcceuilCounterRunnable(new CounterStartRunnable((TickerThread) a.secondThread)).run();
-        a.secondThread.join(2000);
-        assertFalse("the failed-load ticker ends", a.secondThread.isAlive());
+        asleep(a.adReloadThread);
+        new AcceuilCounterRunnable(new CounterStartRunnable((TickerThread) a.adReloadThread)).run();
+        a.adReloadThread.join(2000);
+        assertFalse("the failed-load ticker ends", a.adReloadThread.isAlive());
 
         listener.onAdClosed();
         a.adReloadCount = 3;
-        asleep(a.secondThread);
-        new WelcomeTickTask(new PostWelcomeTickTask((AcceuilTickerThread) a.secondThread)).run();
-        a.secondThread.join(2000);
-        assertFalse("the ad-closed ticker ends", a.secondThread.isAlive());
+        asleep(a.adReloadThread);
+        new WelcomeTickTask(new PostWelcomeTickTask((AcceuilTickerThread) a.adReloadThread)).run();
+        a.adReloadThread.join(2000);
+        assertFalse("the ad-closed ticker ends", a.adReloadThread.isAlive());
 
         listener.onAdFailedToLoad(AdRequest.ERROR_CODE_INVALID_REQUEST);
-        Thread replaced = a.secondThread;
+        Thread replaced = a.adReloadThread;
         asleep(replaced);
         listener.onAdFailedToLoad(AdRequest.ERROR_CODE_INVALID_REQUEST);
         replaced.join(2000);
         assertFalse("a replaced ticker ends", replaced.isAlive());
-        a.secondThread.interrupt();
+        a.adReloadThread.interrupt();
     }
 
     @Test
