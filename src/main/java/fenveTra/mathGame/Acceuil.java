@@ -459,8 +459,8 @@ public class Acceuil extends Activity {
     }
 
     /**
-     * Loads the interstitial with the same age rule as loadBannerAd(). Requires interstitialAd to be
-     * created first.
+     * Loads the interstitial with the same age rule as loadBannerAd(). Requires interstitialAd to
+     * be created first.
      */
     final void loadInterstitialAd() {
         if (userAge >= 18) {
@@ -481,8 +481,8 @@ public class Acceuil extends Activity {
     }
 
     /**
-     * Requests a reward ad with the same age rule as loadBannerAd(), but only while rewardCount is 9
-     * or less. At 10 or more, nothing is requested.
+     * Requests a reward ad with the same age rule as loadBannerAd(), but only while rewardCount is
+     * 9 or less. At 10 or more, nothing is requested.
      */
     final void loadRewardAd() {
         if (rewardCount <= 9){

@@ -48,7 +48,8 @@ public class Skills extends Activity {
     int skillPointCost = 30;
 
     /**
-     * These skill costs only appear in the label texts built in onCreate.
+     * Skill point prices of skills 1 to 3: shown in the labels built by showSkills and spent by
+     * the three skill buttons' listeners.
      */
     int skill1Cost = 2;
     int skill2Cost = 5;
