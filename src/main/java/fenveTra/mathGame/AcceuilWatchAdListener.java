@@ -19,7 +19,7 @@ class AcceuilWatchAdListener implements View.OnClickListener {
         Snackbar snackbar = Snackbar.make(acceuil.coordinatorLayout, "Watch Ad = 5 Points", Snackbar.LENGTH_LONG);
         // setAction needs non-empty text to show the action button. Its label is then replaced
         // below by R.string.str_mot_oui.
-        snackbar.setAction("RETRY", new GoldenTriangleToggleListener(this));
+        snackbar.setAction("RETRY", new AcceuilShowRewardAdListener(this));
         snackbar.setActionTextColor(Color.GREEN);
         TextView mainTextView = snackbar.getView().findViewById(R.id.snackbar_action);
         mainTextView.setText(acceuil.getString(R.string.str_mot_oui));

@@ -2,11 +2,11 @@ package fenveTra.mathGame;
 
 import android.view.View;
 
-class GoldenTriangleToggleListener implements View.OnClickListener {
+class AcceuilShowRewardAdListener implements View.OnClickListener {
 
     final AcceuilWatchAdListener owner;
 
-    GoldenTriangleToggleListener(AcceuilWatchAdListener owner) {
+    AcceuilShowRewardAdListener(AcceuilWatchAdListener owner) {
         this.owner = owner;
     }
 
