@@ -16,11 +16,11 @@ class AcceuilOpenSettingsListener implements View.OnClickListener {
 
         try {
 
-            Intent intent4 = new Intent( acceuil.getApplicationContext(), Settings.class );
+            Intent intent = new Intent( acceuil.getApplicationContext(), Settings.class );
             // Opens Settings with extra_num_mode_rapide_sans_chargement set to 1. Any exception
             // while starting it is only logged.
-            intent4.putExtra("extra_num_mode_rapide_sans_chargement", 1);
-            acceuil.startActivity(intent4);
+            intent.putExtra("extra_num_mode_rapide_sans_chargement", 1);
+            acceuil.startActivity(intent);
 
         }catch(Exception e){e.printStackTrace();}
 

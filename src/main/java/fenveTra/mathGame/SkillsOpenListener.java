@@ -18,9 +18,9 @@ class SkillsOpenListener implements View.OnClickListener {
         // no other effect.
         try {
 
-            Intent intent3 = new Intent(acceuil.getApplicationContext(), Skills.class);
+            Intent intent = new Intent(acceuil.getApplicationContext(), Skills.class);
 
-            acceuil.startActivity(intent3);
+            acceuil.startActivity(intent);
 
 
         } catch(Exception e){
