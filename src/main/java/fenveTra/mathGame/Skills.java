@@ -217,13 +217,6 @@ public class Skills extends Activity {
         loadRewardedAd();
 
 
-        try{
-
-            Bundle extras = getIntent().getExtras();
-
-        }catch(Exception e){e.printStackTrace();}
-
-
         buySkillPointsButton.setOnClickListener(new SkillsBuySkillPointListener(this));
 
         addSkill1Button.setOnClickListener(new SkillsStartTimeListener(this));
