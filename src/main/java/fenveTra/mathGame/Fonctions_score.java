@@ -115,7 +115,8 @@ public class Fonctions_score extends Activity {
 
     /**
      * Adds valeurInt, which may be negative, to one stored value. A missing skill counts as
-     * getSkillValue's default, so adding 1 to an unset coup de main stores 5.
+     * getSkillValue's default, so adding 1 to an unset coup de main stores 5. The bach kat time is
+     * the exception: missing, it counts as 0 here but reads as 20 in getSkillValue.
      */
     public static void addSkillValue(Activity activity, String valeurString, int valeurInt) {
         final SharedPreferences prefs = activity.getSharedPreferences("prefs_user", MODE_PRIVATE);
