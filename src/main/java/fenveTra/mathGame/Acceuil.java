@@ -45,7 +45,7 @@ public class Acceuil extends Activity {
 
     private AdView bannerAd;
     private InterstitialAd interstitialAd;
-    int gameMode = 0;
+    int game2ModesShown = 0;
 
     RewardedVideoAd rewardAd;
 
@@ -57,7 +57,7 @@ public class Acceuil extends Activity {
 
     Animation fadeInAnimation;
 
-    ImageView SettingsIcon;
+    ImageView settingsIcon;
     ImageView statisticsIcon;
     TextView totalScoreLabel;
 
@@ -88,11 +88,11 @@ public class Acceuil extends Activity {
 
     FloatingActionButton startFab, randomAppFab, rewardAdFab;
 
-    Thread secondThread;
+    Thread adReloadThread;
 
-    int counterW = 0;
-    int counterX = 0;
-    int counterY = 0;
+    int adReloadCount = 0;
+    int adLoadedCount = 0;
+    int adClosedCount = 0;
 
     /**
      * Reward ads are requested by loadRewardAd() only while this stays at 9 or below.
@@ -165,7 +165,7 @@ public class Acceuil extends Activity {
 
         Animation b10 = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.animation_slide_down_numero_10);
 
-        SettingsIcon = (ImageView) findViewById(R.id.image_settings);
+        settingsIcon = (ImageView) findViewById(R.id.image_settings);
 
         statisticsIcon = (ImageView) findViewById(R.id.image_statistiques);
 
@@ -188,7 +188,7 @@ public class Acceuil extends Activity {
         triangleImage = (ImageView) findViewById(R.id.image_triangle_game_2);
 
         // Reset on every create, so no game 2 mode survives a recreated activity.
-        gameMode = 0;
+        game2ModesShown = 0;
 
         game2Mode1Layout = (RelativeLayout) findViewById(R.id.layout_game_2_mode_1);
 
@@ -255,10 +255,10 @@ public class Acceuil extends Activity {
             adView.setAdSize(AdSize.BANNER);
             adView.setAdUnitId(admob_banner_code);
 
-            // Must be assigned before c(), which loads into bannerAd.
+            // Must be assigned before loadBannerAd(), which loads into bannerAd.
             bannerAd = (AdView) findViewById(R.id.adView);
 
-            c();
+            loadBannerAd();
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -287,7 +287,7 @@ public class Acceuil extends Activity {
         // returns 120.
         totalScoreLabel.setText(total_score_str + ": " + String.valueOf(totalScore));
 
-        SettingsIcon.setOnClickListener(new SkillsLaunchListener(this));
+        settingsIcon.setOnClickListener(new AcceuilOpenSettingsListener(this));
 
         statisticsIcon.setOnClickListener(new SkillsOpenListener(this));
 
@@ -311,7 +311,7 @@ public class Acceuil extends Activity {
 
         moreAppsLabel = (TextView)findViewById(R.id.label_more_apps_app_random);
 
-        moreAppsLayout.setOnClickListener(new MoreAppsClickListener3(this));
+        moreAppsLayout.setOnClickListener(new AcceuilMoreAppsCardListener(this));
 
         //Randomly select a number for the more apps card
         randomAppIndex = Fonctions_more_apps_random.getRandomAppNumber();
@@ -401,7 +401,7 @@ public class Acceuil extends Activity {
         randomAppFab.setOnClickListener(new RandomAppClickListener(this));
 
         rewardAdFab = (FloatingActionButton) findViewById(R.id.fab_admob_recompense);
-        rewardAdFab.setOnClickListener(new WatchAdClickListener2(this));
+        rewardAdFab.setOnClickListener(new AcceuilWatchAdListener(this));
 
         NavigationView drawerNavigationView = (NavigationView) findViewById(R.id.nav_view);
 
@@ -434,7 +434,7 @@ public class Acceuil extends Activity {
      * Loads the banner with a request that depends on age: a plain request at 18 or over,
      * otherwise one carrying a G max content rating extra. Requires bannerAd to be set first.
      */
-    private void c() {
+    private void loadBannerAd() {
         AdRequest adRequest;
 
         if (userAge >= 18) {
@@ -459,8 +459,8 @@ public class Acceuil extends Activity {
     }
 
     /**
-     * Loads the interstitial with the same age rule as c(). Requires interstitialAd to be created
-     * first.
+     * Loads the interstitial with the same age rule as loadBannerAd(). Requires interstitialAd to
+     * be created first.
      */
     final void loadInterstitialAd() {
         if (userAge >= 18) {
@@ -481,8 +481,8 @@ public class Acceuil extends Activity {
     }
 
     /**
-     * Requests a reward ad with the same age rule as c(), but only while rewardCount is 9 or less.
-     * At 10 or more, nothing is requested.
+     * Requests a reward ad with the same age rule as loadBannerAd(), but only while rewardCount is
+     * 9 or less. At 10 or more, nothing is requested.
      */
     final void loadRewardAd() {
         if (rewardCount <= 9){

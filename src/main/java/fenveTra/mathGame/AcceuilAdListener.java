@@ -9,17 +9,17 @@ class AcceuilAdListener extends com.google.android.gms.ads.AdListener {
     }
 
     /**
-     * Increments counterY, resets counterW to 0, requests a new interstitial and starts a new
-     * AcceuilTickerThread in place of the thread before.
+     * Increments adClosedCount, resets adReloadCount to 0, requests a new interstitial and starts a
+     * new AcceuilTickerThread in place of the thread before.
      */
     @Override
     public void onAdClosed() {
-        acceuil.counterY++;
-        acceuil.counterW = 0;
+        acceuil.adClosedCount++;
+        acceuil.adReloadCount = 0;
         acceuil.loadInterstitialAd();
-        if (acceuil.secondThread != null) acceuil.secondThread.interrupt();
-        acceuil.secondThread = new AcceuilTickerThread(this);
-        acceuil.secondThread.start();
+        if (acceuil.adReloadThread != null) acceuil.adReloadThread.interrupt();
+        acceuil.adReloadThread = new AcceuilTickerThread(this);
+        acceuil.adReloadThread.start();
     }
 
     /**
@@ -29,9 +29,9 @@ class AcceuilAdListener extends com.google.android.gms.ads.AdListener {
     @Override
     public void onAdFailedToLoad(int errorCode) {
 
-        if (acceuil.secondThread != null) acceuil.secondThread.interrupt();
-        acceuil.secondThread = new TickerThread(this);
-        acceuil.secondThread.start();
+        if (acceuil.adReloadThread != null) acceuil.adReloadThread.interrupt();
+        acceuil.adReloadThread = new TickerThread(this);
+        acceuil.adReloadThread.start();
 
     }
 
@@ -47,7 +47,7 @@ class AcceuilAdListener extends com.google.android.gms.ads.AdListener {
 
     @Override
     public void onAdLoaded() {
-        acceuil.counterX++;
+        acceuil.adLoadedCount++;
     }
 
 }

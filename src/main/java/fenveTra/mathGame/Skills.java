@@ -48,15 +48,16 @@ public class Skills extends Activity {
     int skillPointCost = 30;
 
     /**
-     * These skill costs only appear in the label texts built in onCreate.
+     * Skill point prices of skills 1 to 3: shown in the labels built by showSkills and spent by
+     * the three skill buttons' listeners.
      */
     int skill1Cost = 2;
     int skill2Cost = 5;
     int skill3Cost = 10;
 
-    int skill1Level = 0;
-    int skill2Level = 0;
-    int skill3Level = 0;
+    int adReloadCount = 0;
+    int adLoadedCount = 0;
+    int adClosedCount = 0;
 
     RewardedVideoAd rewardedAd;
     /**
@@ -212,20 +213,13 @@ public class Skills extends Activity {
 
 
         rewardedAd = MobileAds.getRewardedVideoAdInstance(this);
-        rewardedAd.setRewardedVideoAdListener(new RewardAdCallback(this));
+        rewardedAd.setRewardedVideoAdListener(new SkillsRewardListener(this));
         loadRewardedAd();
 
 
-        try{
+        buySkillPointsButton.setOnClickListener(new SkillsBuySkillPointListener(this));
 
-            Bundle extras = getIntent().getExtras();
-
-        }catch(Exception e){e.printStackTrace();}
-
-
-        buySkillPointsButton.setOnClickListener(new SkillsClickListener(this));
-
-        addSkill1Button.setOnClickListener(new SkillsBuyPointsListener(this));
+        addSkill1Button.setOnClickListener(new SkillsStartTimeListener(this));
 
         addSkill2Button.setOnClickListener(new SkillsAddTimeListener(this));
 

@@ -2,11 +2,11 @@ package fenveTra.mathGame;
 
 import android.view.View;
 
-class GoldenTriangleToggleListener implements View.OnClickListener {
+class AcceuilShowRewardAdListener implements View.OnClickListener {
 
-    final WatchAdClickListener2 owner;
+    final AcceuilWatchAdListener owner;
 
-    GoldenTriangleToggleListener(WatchAdClickListener2 owner) {
+    AcceuilShowRewardAdListener(AcceuilWatchAdListener owner) {
         this.owner = owner;
     }
 
