@@ -6,13 +6,12 @@ class ArithmeticCounterRunnable implements Runnable {
     @Override
     public void run() {
         Game_1_arithmetic game = parent.holder.holder.game;
-        int totalAnswers = game.spareCountOne;
         // Counts 0, 1 and 2 each load an ad and increment, so at most three loads happen. At
         // 3 backgroundThread is interrupted.
-        if (totalAnswers < 3) {
+        if (game.interstitialReloadCount < 3) {
             game.loadInterstitialAd();
-            parent.holder.holder.game.spareCountOne++;
-        } else if (totalAnswers >= 3) {
+            game.interstitialReloadCount++;
+        } else if (game.interstitialReloadCount >= 3) {
             game.backgroundThread.interrupt();
         }
     }

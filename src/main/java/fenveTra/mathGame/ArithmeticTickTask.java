@@ -9,10 +9,10 @@ class ArithmeticTickTask implements Runnable {
     public void run() {
         // Loads the interstitial while fewer than three loads are counted; a count of 3
         // interrupts the ticker.
-        if (this.owner.owner.owner.game.spareCountOne < 3) {
+        if (this.owner.owner.owner.game.interstitialReloadCount < 3) {
             this.owner.owner.owner.game.loadInterstitialAd();
-            this.owner.owner.owner.game.spareCountOne += 1;
-        } else if (this.owner.owner.owner.game.spareCountOne >= 3) {
+            this.owner.owner.owner.game.interstitialReloadCount += 1;
+        } else if (this.owner.owner.owner.game.interstitialReloadCount >= 3) {
             this.owner.owner.owner.game.backgroundThread.interrupt();
         }
     }

@@ -13,8 +13,8 @@ class Game1AdListener extends AdListener {
 
     @Override
     public void onAdClosed() {
-        game.spareCountThree += 1;
-        game.spareCountOne = 0;
+        game.interstitialClosedCount += 1;
+        game.interstitialReloadCount = 0;
         game.loadInterstitialAd();
         // A fresh GameTickerThread is started each time, in place of the one before. If loading
         // fails, a PollingThread is started instead.
@@ -40,6 +40,6 @@ class Game1AdListener extends AdListener {
 
     @Override
     public void onAdLoaded() {
-        game.spareCountTwo += 1;
+        game.interstitialLoadedCount += 1;
     }
 }

@@ -39,7 +39,7 @@ public class Game_1_arithmetic extends Activity {
     public static Activity currentActivity = null;
 	int currentLevel = 1, generer = 0, points = 0, remainingTime = 0, additionalTime = 0, addSecondsSkillCount = 0, helpSkillCount = 0;
 	
-	int operatorOne = 0, operatorTwo = 0, operatorThree = 0, operatorFour = 0, resultOne = 0, resultTwo = 0, resultThree = 0, resultFour = 0, appRated = 0, userPoints = 0, hasSwiped = 0, spareCountOne = 0, spareCountTwo = 0, spareCountThree = 0, rewardedAdCount = 0;
+	int operatorOne = 0, operatorTwo = 0, operatorThree = 0, operatorFour = 0, resultOne = 0, resultTwo = 0, resultThree = 0, resultFour = 0, appRated = 0, userPoints = 0, hasSwiped = 0, interstitialReloadCount = 0, interstitialLoadedCount = 0, interstitialClosedCount = 0, rewardedAdCount = 0;
 	
 	Animation slideDownAnimation;
 	
