@@ -627,7 +627,7 @@ public class Game_1_arithmetic extends Activity {
 		validateButton.setOnClickListener(new GameAnswerListener(this,sonBonneReponse,sonErreur));
 
 		addSecondsButton.setOnClickListener(new GameAddTimeListener(this));
-		showNumberButton.setOnClickListener(new GameResetListener(this));
+		showNumberButton.setOnClickListener(new GameShowNumberListener(this));
 
 		moreAppsLayout = (RelativeLayout) findViewById(R.id.layout_more_apps_child_random);
 		TextView moreAppsInfoLabel = (TextView) findViewById(R.id.label_more_apps_info_add);
@@ -662,7 +662,7 @@ public class Game_1_arithmetic extends Activity {
 		rewardFab.setOnClickListener(new ArithmeticWatchAdListener(this));
 
 		NavigationView navigationView_1 = (NavigationView) findViewById(R.id.nav_view);
-		navigationView_1.setNavigationItemSelectedListener(new NavigationMenuListener(this));
+		navigationView_1.setNavigationItemSelectedListener(new Game1NavigationListener(this));
 		
 		// The age defaults to 0 when it was never stored, so the menu's group_2 is hidden until an
 		// age of 18 or more is saved.

@@ -15,11 +15,11 @@ class MoreAppsSnackbarListener4 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // This is the age gate for the whole more-apps path. MoreAppsLinkListener3, attached
+        // This is the age gate for the whole more-apps path. Game1MoreAppsLinkListener, attached
         // below, opens the link without checking age itself.
         if (this.game1.userAge_datepicker >= 18) {
             Snackbar moreAppsSnackbar = Snackbar.make(this.game1.coordinatorLayout, this.game1.getString(R.string.str_label_more_apps_info_add), 0);
-            moreAppsSnackbar.setAction("RETRY", new MoreAppsLinkListener3(this));
+            moreAppsSnackbar.setAction("RETRY", new Game1MoreAppsLinkListener(this));
             moreAppsSnackbar.setActionTextColor(Color.GREEN);
             TextView mainTextView = (moreAppsSnackbar.getView().findViewById(R.id.snackbar_action));
             // Replaces the "RETRY" label with str_mot_oui.

@@ -2,11 +2,11 @@ package fenveTra.mathGame;
 
 import android.view.View;
 
-class GameResetListener implements View.OnClickListener {
+class GameShowNumberListener implements View.OnClickListener {
 
     Game_1_arithmetic game;
 
-    GameResetListener(Game_1_arithmetic game){
+    GameShowNumberListener(Game_1_arithmetic game){
         this.game = game;
     }
 

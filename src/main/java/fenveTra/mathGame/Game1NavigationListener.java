@@ -10,11 +10,11 @@ import android.view.MenuItem;
  * Drawer item handler for the arithmetic game. Any selection, matched or not, also marks the
  * drawer as used.
  */
-class NavigationMenuListener implements com.google.android.material.navigation.NavigationView.OnNavigationItemSelectedListener {
+class Game1NavigationListener implements com.google.android.material.navigation.NavigationView.OnNavigationItemSelectedListener {
 
     final Game_1_arithmetic game;
 
-    NavigationMenuListener(Game_1_arithmetic game) {
+    Game1NavigationListener(Game_1_arithmetic game) {
         this.game = game;
     }
 

@@ -4,10 +4,10 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-class MoreAppsLinkListener3 implements View.OnClickListener {
+class Game1MoreAppsLinkListener implements View.OnClickListener {
     final MoreAppsSnackbarListener4 moreAppsListener;
 
-    MoreAppsLinkListener3(MoreAppsSnackbarListener4 moreAppsListener) {
+    Game1MoreAppsLinkListener(MoreAppsSnackbarListener4 moreAppsListener) {
         this.moreAppsListener = moreAppsListener;
     }
 
