@@ -13,7 +13,7 @@ class Game1ContactSnackbarListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        Snackbar snackbar = Snackbar.make(view, "support@studio.example", 0);
+        Snackbar snackbar = Snackbar.make(view, "support@studio.example", Snackbar.LENGTH_LONG);
         snackbar.setAction("Action", null);
         snackbar.show();
     }

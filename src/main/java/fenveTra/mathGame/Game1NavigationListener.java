@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
 import android.view.MenuItem;
+import android.view.View;
 
 /**
  * Drawer item handler for the arithmetic game. Any selection, matched or not, also marks the
@@ -73,9 +74,8 @@ class Game1NavigationListener implements com.google.android.material.navigation.
         SharedPreferences.Editor editor = game.getApplicationContext().getSharedPreferences("prefs_user", Context.MODE_PRIVATE).edit();
         editor.putInt("pref_int_user_has_swiped_navigation_bar", 1);
         editor.apply();
-        // 8 is View.GONE.
-        game.toolbar.setVisibility(8);
-        game.toolbarIcon.setVisibility(8);
+        game.toolbar.setVisibility(View.GONE);
+        game.toolbarIcon.setVisibility(View.GONE);
         return true;
     }
 }

@@ -18,13 +18,13 @@ class MoreAppsSnackbarListener4 implements View.OnClickListener {
         // This is the age gate for the whole more-apps path. Game1MoreAppsLinkListener, attached
         // below, opens the link without checking age itself.
         if (this.game1.userAge_datepicker >= 18) {
-            Snackbar moreAppsSnackbar = Snackbar.make(this.game1.coordinatorLayout, this.game1.getString(R.string.str_label_more_apps_info_add), 0);
+            Snackbar moreAppsSnackbar = Snackbar.make(this.game1.coordinatorLayout, this.game1.getString(R.string.str_label_more_apps_info_add), Snackbar.LENGTH_LONG);
             moreAppsSnackbar.setAction("RETRY", new Game1MoreAppsLinkListener(this));
             moreAppsSnackbar.setActionTextColor(Color.GREEN);
-            TextView mainTextView = (moreAppsSnackbar.getView().findViewById(R.id.snackbar_action));
+            TextView mainTextView = moreAppsSnackbar.getView().findViewById(R.id.snackbar_action);
             // Replaces the "RETRY" label with str_mot_oui.
             mainTextView.setText(this.game1.getString(R.string.str_mot_oui));
-            mainTextView = (moreAppsSnackbar.getView().findViewById(R.id.snackbar_text));
+            mainTextView = moreAppsSnackbar.getView().findViewById(R.id.snackbar_text);
             mainTextView.setTextColor(Color.WHITE);
             moreAppsSnackbar.show();
         }
