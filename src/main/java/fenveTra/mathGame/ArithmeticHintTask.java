@@ -7,13 +7,13 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
 /**
- * Runs on the UI thread once per second, posted by ArithmeticTimerThread.
+ * Runs on the UI thread once per second, posted by ArithmeticSwipeHintThread.
  */
 class ArithmeticHintTask implements Runnable {
 
-    final ArithmeticTimerThread owner;
+    final ArithmeticSwipeHintThread owner;
 
-    ArithmeticHintTask(ArithmeticTimerThread owner) {
+    ArithmeticHintTask(ArithmeticSwipeHintThread owner) {
         this.owner = owner;
     }
 
@@ -29,7 +29,7 @@ class ArithmeticHintTask implements Runnable {
         } else if (owner.game.hasSwiped == 1) {
             owner.game.toolbar.setVisibility(View.GONE);
             owner.game.toolbarIcon.setVisibility(View.GONE);
-            owner.game.timerThread.interrupt();
+            owner.game.swipeHintThread.interrupt();
         }
     }
 }

@@ -65,7 +65,7 @@ public class Game_1_arithmetic extends Activity {
 	
 	int firstValue, secondValue, thirdValue, fourthValue;
 	
-	Thread timerThread, backgroundThread;
+	Thread swipeHintThread, backgroundThread;
 
 	MediaPlayer sonErreur, sonBonneReponse;
 	
@@ -96,9 +96,9 @@ public class Game_1_arithmetic extends Activity {
         };
     }
 	
-	void startTimer() { 
-		timerThread = new ArithmeticTimerThread(this);
-		timerThread.start();
+	void startSwipeHint() { 
+		swipeHintThread = new ArithmeticSwipeHintThread(this);
+		swipeHintThread.start();
 	} 
 	
 	@SuppressLint("NewApi")
@@ -642,7 +642,7 @@ public class Game_1_arithmetic extends Activity {
 			toolbar.setVisibility(View.VISIBLE);
 			toolbarIcon.setVisibility(View.VISIBLE);
 			toolbarIcon.startAnimation(slideDownAnimation);
-			startTimer();
+			startSwipeHint();
 		}
 		else if (hasSwiped == 1) {
 			toolbar.setVisibility(View.GONE);

@@ -1,14 +1,14 @@
 package fenveTra.mathGame;
 
 /**
- * Posts a hint check every second until interrupted. The posted task interrupts timerThread once
- * the drawer has been used.
+ * Posts a hint check every second until interrupted. The posted task interrupts
+ * swipeHintThread once the drawer has been used.
  */
-class ArithmeticTimerThread extends Thread {
+class ArithmeticSwipeHintThread extends Thread {
 
     final Game_1_arithmetic game;
 
-    ArithmeticTimerThread(Game_1_arithmetic game) {
+    ArithmeticSwipeHintThread(Game_1_arithmetic game) {
         this.game = game;
     }
 
