@@ -41,7 +41,7 @@ public class Game_1_arithmetic extends Activity {
 	
 	int operatorOne = 0, operatorTwo = 0, operatorThree = 0, operatorFour = 0, resultOne = 0, resultTwo = 0, resultThree = 0, resultFour = 0, appRated = 0, userPoints = 0, hasSwiped = 0, interstitialReloadCount = 0, interstitialLoadedCount = 0, interstitialClosedCount = 0, rewardedAdCount = 0;
 	
-	Animation slideDownAnimation;
+	Animation fadeInAnimation;
 	
 	public int screenHeight, screenWidth;
 
@@ -172,7 +172,7 @@ public class Game_1_arithmetic extends Activity {
 		
 		AnimationUtils.loadAnimation(getApplicationContext(),R.anim.animation_alpha_numero_1);
 		AnimationUtils.loadAnimation(getApplicationContext(),R.anim.animation_alpha_numero_2);
-		slideDownAnimation = AnimationUtils.loadAnimation(getApplicationContext(),R.anim.animation_alpha_numero_3);
+		fadeInAnimation = AnimationUtils.loadAnimation(getApplicationContext(),R.anim.animation_alpha_numero_3);
 		AnimationUtils.loadAnimation(getApplicationContext(),R.anim.animation_alpha_numero_4);
 		AnimationUtils.loadAnimation(getApplicationContext(),R.anim.animation_alpha_numero_5);
 		AnimationUtils.loadAnimation(getApplicationContext(),R.anim.animation_alpha_numero_6);
@@ -641,7 +641,7 @@ public class Game_1_arithmetic extends Activity {
 		if (hasSwiped == 0) {
 			toolbar.setVisibility(View.VISIBLE);
 			toolbarIcon.setVisibility(View.VISIBLE);
-			toolbarIcon.startAnimation(slideDownAnimation);
+			toolbarIcon.startAnimation(fadeInAnimation);
 			startSwipeHint();
 		}
 		else if (hasSwiped == 1) {
@@ -681,7 +681,7 @@ public class Game_1_arithmetic extends Activity {
 		} catch (Exception e) {}	
 	}
 
-	public void goToNextLevel(final int levelNum, final int generer, int disabledAddSecondsSkill, int disabledHelpSkill) {
+	public void goToNextLevel(final int levelNum, final int generer, int addSecondsSkill, int helpSkill) {
 
 		// Every fifth level is worth as many points as its number, and any other level is worth 1.
 		// For example, clearing level 10 adds 10 and clearing level 7 adds 1.
@@ -728,8 +728,8 @@ public class Game_1_arithmetic extends Activity {
 					mon_intent_reappel_page.putExtra("int_current_level", newLevel);
 					mon_intent_reappel_page.putExtra("int_generer", generer);
 					mon_intent_reappel_page.putExtra("int_points", points);
-					mon_intent_reappel_page.putExtra("int_skill_add_15_secondes", disabledAddSecondsSkill);
-					mon_intent_reappel_page.putExtra("int_skill_coup_de_main", disabledHelpSkill);
+					mon_intent_reappel_page.putExtra("int_skill_add_15_secondes", addSecondsSkill);
+					mon_intent_reappel_page.putExtra("int_skill_coup_de_main", helpSkill);
 					mon_intent_reappel_page.putExtra("int_temps_restant", new_tmps_restant);
 					startActivity(mon_intent_reappel_page);
 				} catch (Exception e) {
