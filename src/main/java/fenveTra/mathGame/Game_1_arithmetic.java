@@ -739,45 +739,46 @@ public class Game_1_arithmetic extends Activity {
 	}
 
 	/**
-	 * Checks one equation: userAnswer op correctAnswer must equal resultAnswer, with operant using
-	 * the same 0..3 codes as the generator. A match returns points + 1. A miss or an operant
-	 * outside 0..3 returns points unchanged, and a miss also turns the validate button red.
+	 * Checks one equation: firstOperand op secondOperand must equal expectedResult, with
+	 * operator using the same 0..3 codes as the generator. A match returns matches + 1. A miss
+	 * or an operator outside 0..3 returns matches unchanged, and a miss also turns the validate
+	 * button red.
 	 */
-	public int checkAnswer(int points, int operant, int userAnswer, int correctAnswer, int resultAnswer) {
+	public int checkAnswer(int matches, int operator, int firstOperand, int secondOperand, int expectedResult) {
 		
 		
 		
-		if (operant == 0) {
-			if ((userAnswer - correctAnswer) == resultAnswer) {
-				points = points + 1;
+		if (operator == 0) {
+			if ((firstOperand - secondOperand) == expectedResult) {
+				matches = matches + 1;
 			}
 			else {
 				validateButton.setTextColor(Color.RED);
 				new ArithmeticTickThread(this).start();
 			}
 		}
-		if (operant == 1) {
-			if ((userAnswer + correctAnswer) == resultAnswer) {
-				points = points + 1;
+		if (operator == 1) {
+			if ((firstOperand + secondOperand) == expectedResult) {
+				matches = matches + 1;
 			}
 			else {
 				validateButton.setTextColor(Color.RED);
 				new ArithmeticTickThread(this).start();
 			}
 		}
-		if (operant == 2) {
-			if ((userAnswer * correctAnswer) == resultAnswer) {
-				points = points + 1;
+		if (operator == 2) {
+			if ((firstOperand * secondOperand) == expectedResult) {
+				matches = matches + 1;
 			}
 			else {
 				validateButton.setTextColor(Color.RED);
 				new ArithmeticTickThread(this).start();
 			}
 		}
-		if (operant == 3) {
+		if (operator == 3) {
 			// This is integer division, so 7 / 2 is accepted as 3.
-			if ((userAnswer / correctAnswer) == resultAnswer) {
-				points = points + 1;
+			if ((firstOperand / secondOperand) == expectedResult) {
+				matches = matches + 1;
 			}
 			else {
 				validateButton.setTextColor(Color.RED);
@@ -785,7 +786,7 @@ public class Game_1_arithmetic extends Activity {
 			}
 		}
 	
-		return points;
+		return matches;
 	}
 
 	private void loadBannerAd() {
