@@ -39,23 +39,20 @@ class GameAnswerListener implements View.OnClickListener {
 
             try {
 
-                int currentLevel = game.currentLevel;
-
                 // Each checkAnswer call takes the previous result as its first argument. A level
                 // passes only when the final result equals 1, 2 or 4 for levels 1, 2-5 and 6+.
-                int checkOne = 0;
+                int matches = 0;
 
-                if (currentLevel == 1) {
+                if (game.currentLevel == 1) {
 
                     // An empty or non-numeric field makes parseInt throw. The catch below then
                     // ends the click with no sound.
                     int a = Integer.parseInt( game.firstInput.getText().toString());
                     int b = Integer.parseInt( game.secondInput.getText().toString());
 
-                    checkOne = game.checkAnswer(0, game.operatorOne, a, b, game.resultOne);
+                    matches = game.checkAnswer(0, game.operatorOne, a, b, game.resultOne);
 
-                    int answer = (checkOne == 1 & (game.remainingTime > 0)) ? 1 : 0;
-                    if (answer == 1) {
+                    if (matches == 1 & game.remainingTime > 0) {
 
                         rightSound.start();
                         // The second argument is always 1 in this listener, and both skill counts
@@ -76,11 +73,9 @@ class GameAnswerListener implements View.OnClickListener {
                     int a = Integer.parseInt( game.firstInput.getText().toString());
                     int c = Integer.parseInt( game.thirdInput.getText().toString());
 
-                    checkOne = game.checkAnswer(checkOne, game.operatorTwo, a, c, game.resultTwo);
+                    matches = game.checkAnswer(matches, game.operatorTwo, a, c, game.resultTwo);
 
-                    int answer = (checkOne == 1 & (game.remainingTime > 0)) ? 1 : 0;
-
-                    if (answer == 1) {
+                    if (matches == 1 & game.remainingTime > 0) {
 
                         rightSound.start();
                         game.goToNextLevel(game.currentLevel, 1,
@@ -102,12 +97,10 @@ class GameAnswerListener implements View.OnClickListener {
                     int b = Integer.parseInt( game.secondInput.getText().toString());
                     int c = Integer.parseInt( game.thirdInput.getText().toString());
 
-                    int checkTwo = game.checkAnswer(checkOne, game.operatorOne, a, b, game.resultOne);
-                    checkOne = game.checkAnswer(checkTwo, game.operatorTwo, a, c, game.resultTwo);
+                    int afterFirst = game.checkAnswer(matches, game.operatorOne, a, b, game.resultOne);
+                    matches = game.checkAnswer(afterFirst, game.operatorTwo, a, c, game.resultTwo);
 
-                    int answer = (checkOne == 2 & (game.remainingTime > 0)) ? 1 : 0;
-
-                    if (answer == 1) {
+                    if (matches == 2 & game.remainingTime > 0) {
 
                         rightSound.start();
                         game.goToNextLevel(game.currentLevel, 1,
@@ -130,14 +123,12 @@ class GameAnswerListener implements View.OnClickListener {
                     int c = Integer.parseInt( game.thirdInput.getText().toString());
                     int d = Integer.parseInt( game.fourthInput.getText().toString());
 
-                    int checkOne2 = game.checkAnswer(checkOne, game.operatorOne, a, b, game.resultOne);
-                    int checkTwo2 = game.checkAnswer(checkOne2, game.operatorTwo, a, c, game.resultTwo);
-                    int checkThree = game.checkAnswer(checkTwo2, game.operatorThree, b, d, game.resultThree);
-                    checkOne = game.checkAnswer(checkThree, game.operatorFour, c, d, game.resultFour);
+                    int afterFirst = game.checkAnswer(matches, game.operatorOne, a, b, game.resultOne);
+                    int afterSecond = game.checkAnswer(afterFirst, game.operatorTwo, a, c, game.resultTwo);
+                    int afterThird = game.checkAnswer(afterSecond, game.operatorThree, b, d, game.resultThree);
+                    matches = game.checkAnswer(afterThird, game.operatorFour, c, d, game.resultFour);
 
-                    int answer = (checkOne == 4 & (game.remainingTime > 0)) ? 1 : 0;
-
-                    if (answer == 1) {
+                    if (matches == 4 & game.remainingTime > 0) {
 
                         rightSound.start();
                         game.goToNextLevel(game.currentLevel, 1,
