@@ -18,8 +18,8 @@ class Game1TimerTask implements Runnable {
             // turns validateButton into a red replay prompt.
             if (owner.timerThread.owner.remainingTime > 0) {
                 owner.timerThread.owner.remainingTime -= 1;
-                String scoreString = owner.timerThread.owner.getString(R.string.str_phrase_time_left);
-                owner.timerThread.owner.chronoLabel.setText(scoreString + ": " + String.valueOf(owner.timerThread.owner.remainingTime));
+                String timeLeftPhrase = owner.timerThread.owner.getString(R.string.str_phrase_time_left);
+                owner.timerThread.owner.chronoLabel.setText(timeLeftPhrase + ": " + String.valueOf(owner.timerThread.owner.remainingTime));
                 if (owner.timerThread.owner.remainingTime == 0) {
                     String scoreVersRecommencer = owner.timerThread.owner.getString(R.string.str_phrase_game_over_replay);
                     owner.timerThread.owner.validateButton.setText(scoreVersRecommencer);

@@ -156,9 +156,6 @@ public class Game_1_arithmetic extends Activity {
 		} catch (Exception e) {}
 		SharedPreferences sharedPrefs_thisapp = getApplicationContext().getSharedPreferences("prefs_user", MODE_PRIVATE);
 		userAge_datepicker = sharedPrefs_thisapp.getInt("pref_int_new_age_datepicker",0);
-		sharedPrefs_thisapp.getInt("pref_int_an_naissance",0);
-		sharedPrefs_thisapp.getInt("pref_int_mois_naissance",0);
-		sharedPrefs_thisapp.getInt("pref_int_jour_naissance",0);
 		int userAcceptedConditions = sharedPrefs_thisapp.getInt("pref_int_conditions_accepted",0);
 		appRated = sharedPrefs_thisapp.getInt("pref_int_app_rated",0);
 		int modeCouleur = sharedPrefs_thisapp.getInt("pref_int_options_couleurs_modes",0);
