@@ -10,10 +10,11 @@ class Game2AdListener extends com.google.android.gms.ads.AdListener {
 
         @Override
         public void onAdClosed() {
-            // Each call to onAdClosed() increments spareSlotC, zeroes spareSlotA, calls loadInterstitialAd
-            // and starts a new Game2DelayThread in place of the thread before it.
-            game.spareSlotC++;
-            game.spareSlotA = 0;
+            // Each call to onAdClosed() increments interstitialClosedCount, zeroes
+            // interstitialReloadCount, calls loadInterstitialAd and starts a new Game2DelayThread
+            // in place of the thread before it.
+            game.interstitialClosedCount++;
+            game.interstitialReloadCount = 0;
             game.loadInterstitialAd();
             if (game.backgroundThread != null) game.backgroundThread.interrupt();
             game.backgroundThread = new Game2DelayThread(this);
@@ -40,6 +41,6 @@ class Game2AdListener extends com.google.android.gms.ads.AdListener {
 
         @Override
         public void onAdLoaded() {
-            game.spareSlotB++;
+            game.interstitialLoadedCount++;
         }
     }

@@ -120,7 +120,7 @@ public class Game_2_guess_number extends Activity {
     int dixPoints = 0 ;
     int vingtPoints = 0 ;
     int trentePoints = 0 ;
-    int spareSlotA = 0, spareSlotB = 0, spareSlotC = 0 ;
+    int interstitialReloadCount = 0, interstitialLoadedCount = 0, interstitialClosedCount = 0 ;
     Thread backgroundThread;
 
     Toolbar toolbar;

@@ -10,12 +10,12 @@ class GuessNumberTickRunnable implements Runnable {
 
   @Override
   public void run() {
-    // Below 3, loads an interstitial and increments spareSlotA. At 3, interrupts the background
-    // thread.
-    if (owner.owner.owner.game.spareSlotA < 3) {
+    // Below 3, loads an interstitial and increments interstitialReloadCount. At 3, interrupts the
+    // background thread.
+    if (owner.owner.owner.game.interstitialReloadCount < 3) {
       owner.owner.owner.game.loadInterstitialAd();
-      owner.owner.owner.game.spareSlotA++;
-    } else if (owner.owner.owner.game.spareSlotA >= 3) {
+      owner.owner.owner.game.interstitialReloadCount++;
+    } else if (owner.owner.owner.game.interstitialReloadCount >= 3) {
       owner.owner.owner.game.backgroundThread.interrupt();
     }
   }

@@ -9,13 +9,13 @@ class GuessNumberTickTask implements Runnable {
 
     @Override
     public void run() {
-        // Requests an interstitial on the first three ticks, while spareSlotA goes from 0 to 2. A
-        // value of 3 stops backgroundThread.
-        if (this.holder.holder.game2AdListener.game.spareSlotA < 3) {
+        // Requests an interstitial on the first three ticks, while interstitialReloadCount goes
+        // from 0 to 2. A value of 3 stops backgroundThread.
+        if (this.holder.holder.game2AdListener.game.interstitialReloadCount < 3) {
             this.holder.holder.game2AdListener.game.loadInterstitialAd();
-            this.holder.holder.game2AdListener.game.spareSlotA++;
+            this.holder.holder.game2AdListener.game.interstitialReloadCount++;
         }
-        else if (this.holder.holder.game2AdListener.game.spareSlotA >= 3) {
+        else if (this.holder.holder.game2AdListener.game.interstitialReloadCount >= 3) {
             this.holder.holder.game2AdListener.game.backgroundThread.interrupt();
         }
     }
