@@ -1029,7 +1029,7 @@ public class Game_2_guess_number extends Activity {
         imageAppIcone = (ImageView) findViewById(R.id.image_more_apps_app_random);
         labelTitreApplicationMoreApps = (TextView) findViewById(R.id.label_more_apps_app_random);
 
-        layoutMoreApps.setOnClickListener(new MoreAppsClickListener2(Game_2_guess_number.this));
+        layoutMoreApps.setOnClickListener(new Game2MoreAppsTileListener(Game_2_guess_number.this));
 
         show_random_app_logo ();
 
@@ -1060,7 +1060,7 @@ public class Game_2_guess_number extends Activity {
         fabAdmobRecompense.setOnClickListener(new WatchAdSnackbarClick(Game_2_guess_number.this));
 
         navigationView = (NavigationView) findViewById(R.id.nav_view);
-        navigationView.setNavigationItemSelectedListener(new GameNavigationItemListener(Game_2_guess_number.this));
+        navigationView.setNavigationItemSelectedListener(new Game2NavigationListener(Game_2_guess_number.this));
 
         // Menu group_2 is shown only to players 18 and over. An unset age hides it.
         if (!(age >= 18)) {

@@ -10,11 +10,11 @@ import android.view.View;
 /**
  * Handles navigation drawer selections on the guess-number screen.
  */
-class GameNavigationItemListener implements com.google.android.material.navigation.NavigationView.OnNavigationItemSelectedListener {
+class Game2NavigationListener implements com.google.android.material.navigation.NavigationView.OnNavigationItemSelectedListener {
 
         final Game_2_guess_number owner;
 
-        GameNavigationItemListener(Game_2_guess_number Ref) {
+        Game2NavigationListener(Game_2_guess_number Ref) {
             owner = Ref;
         }
 

@@ -7,10 +7,10 @@ import android.view.View;
 /**
  * Click listener of the second game, opening the link given by Fonctions_more_apps_random.
  */
-class MoreAppsClickListener2 implements View.OnClickListener {
+class Game2MoreAppsTileListener implements View.OnClickListener {
     final Game_2_guess_number game;
 
-    MoreAppsClickListener2(Game_2_guess_number game) {
+    Game2MoreAppsTileListener(Game_2_guess_number game) {
         this.game = game;
     }
 
