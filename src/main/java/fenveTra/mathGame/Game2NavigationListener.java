@@ -14,8 +14,8 @@ class Game2NavigationListener implements com.google.android.material.navigation.
 
         final Game_2_guess_number owner;
 
-        Game2NavigationListener(Game_2_guess_number Ref) {
-            owner = Ref;
+        Game2NavigationListener(Game_2_guess_number game) {
+            owner = game;
         }
 
         @Override
@@ -24,20 +24,20 @@ class Game2NavigationListener implements com.google.android.material.navigation.
             // Separate ifs rather than else-if; each item has its own id, so at most one branch
             // starts a screen.
             if (item.getItemId() == R.id.id_item_nav_home) {
-                Intent intentch_principaleatrice = new Intent(owner.getApplicationContext(), Acceuil.class);
-                owner.startActivity(intentch_principaleatrice);
+                Intent homeIntent = new Intent(owner.getApplicationContext(), Acceuil.class);
+                owner.startActivity(homeIntent);
             }
             if (item.getItemId() == R.id.id_item_nav_announcement) {
                 Intent announcementIntent = new Intent(owner.getApplicationContext(), Announcement.class);
                 owner.startActivity(announcementIntent);
             }
             if (item.getItemId() == R.id.id_item_nav_conditions) {
-                Intent intentch_conditionseatrice = new Intent(owner.getApplicationContext(), Conditions.class);
-                owner.startActivity(intentch_conditionseatrice);
+                Intent conditionsIntent = new Intent(owner.getApplicationContext(), Conditions.class);
+                owner.startActivity(conditionsIntent);
             }
             if (item.getItemId() == R.id.id_item_nav_rate_the_app) {
-                Intent evaluerappeatrice = new Intent(owner.getApplicationContext(), Rate_the_app.class);
-                owner.startActivity(evaluerappeatrice);
+                Intent rateAppIntent = new Intent(owner.getApplicationContext(), Rate_the_app.class);
+                owner.startActivity(rateAppIntent);
             }
 
             if (item.getItemId() == R.id.id_item_nav_settings) {
