@@ -221,7 +221,7 @@ public class Game_2_guess_number extends Activity {
      * The thread is started only when the swipe hint is shown, that is, when swipeNavigationBar is
      * 0.
      */
-    void startCountdown () {
+    void startSwipeHint () {
 
         swipeNavigationBarThread = new SwipeHintThread(Game_2_guess_number.this);
         swipeNavigationBarThread.start();
@@ -1033,14 +1033,14 @@ public class Game_2_guess_number extends Activity {
 
         show_random_app_logo ();
 
-        // When the hint is shown, the swipe image runs anim_1 and the countdown thread starts.
+        // When the hint is shown, the swipe image runs anim_1 and the hint thread starts.
         if (swipeNavigationBar == 0) {
             toolbar.setVisibility(View.VISIBLE);
             swipeImageView.setVisibility(View.VISIBLE);
 
             swipeImageView.startAnimation(anim_1);
 
-            startCountdown ();
+            startSwipeHint ();
         }else if (swipeNavigationBar == 1) {
             toolbar.setVisibility(View.GONE);
             swipeImageView.setVisibility(View.GONE);
