@@ -238,7 +238,7 @@ public class Game_2_guess_number extends Activity {
 
             // chaque 5 levels, le joueur gagne des points égale à son nombre de levels.
 
-            boolean conditionPoints = level % 5 == 0 & level > 0 ? true : false ;
+            boolean conditionPoints = level % 5 == 0 & level > 0 ;
 
             // A level that is a multiple of 5 earns points equal to the level, and every other
             // level earns 1. Example: level 10 adds 10, level 7 adds 1. The same amount goes to
@@ -454,7 +454,7 @@ public class Game_2_guess_number extends Activity {
         }catch (Exception e) {}
 
         // récupères points user
-        SharedPreferences prefsPreferences = getApplicationContext().getSharedPreferences("prefs_user", 0);
+        SharedPreferences prefsPreferences = getApplicationContext().getSharedPreferences("prefs_user", MODE_PRIVATE);
         // A missing age reads as 0, so an unset age is treated as under 18. That gives
         // child-directed ad requests and hides menu group_2.
         age = prefsPreferences.getInt("pref_int_new_age_datepicker", 0);
