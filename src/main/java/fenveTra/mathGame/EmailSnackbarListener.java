@@ -17,7 +17,7 @@ class EmailSnackbarListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Because the listener is null, the snackbar shows no action button.
-        Snackbar snackbar = Snackbar.make(v, "contact@mailbox.example", 0).setAction("Action", null);
+        Snackbar snackbar = Snackbar.make(v, "contact@mailbox.example", Snackbar.LENGTH_LONG).setAction("Action", null);
         snackbar.show();
     }
 }

@@ -20,9 +20,8 @@ class MoreAppsSnackbarListener implements View.OnClickListener {
     public void onClick(View v) {
         // Users under 18 see no snackbar.
         if (game.age >= 18) {
-            // The duration 0 is Snackbar.LENGTH_LONG. Tapping the action opens the link through
-            // MoreAppsLinkListener.
-            Snackbar snackbar = Snackbar.make(game.coordinatorLayout, game.getString(R.string.str_label_more_apps_info_add), 0)
+            // Tapping the action opens the link through MoreAppsLinkListener.
+            Snackbar snackbar = Snackbar.make(game.coordinatorLayout, game.getString(R.string.str_label_more_apps_info_add), Snackbar.LENGTH_LONG)
                     .setAction("RETRY", new MoreAppsLinkListener(this));
             snackbar.setActionTextColor(Color.GREEN);
             View sbView = snackbar.getView();
