@@ -43,7 +43,7 @@ class Game2RewardListener implements com.google.android.gms.ads.reward.RewardedV
     public void onRewardedVideoStarted() {}
 
     @Override
-    public void onRewardedVideoAdFailedToLoad(int i) {
+    public void onRewardedVideoAdFailedToLoad(int errorCode) {
         game.rewardCount++;
         // From the 20th increment on, no further reload is started from here.
         if (game.rewardCount < 20) {

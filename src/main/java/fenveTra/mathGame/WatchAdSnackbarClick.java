@@ -20,19 +20,19 @@ class WatchAdSnackbarClick implements View.OnClickListener {
         public void onClick(View v) {
 
             /** Offer the user points for watching an ad */
-            Snackbar conditionsInfoSnackbar =
+            Snackbar snackbar =
                     Snackbar.make(owner.coordinatorLayout, "Watch Ad = 5 Points", Snackbar.LENGTH_LONG)
                             .setAction("RETRY",
                                     new ToggleClickListener(this));
-            conditionsInfoSnackbar.setActionTextColor(Color.GREEN);
+            snackbar.setActionTextColor(Color.GREEN);
             // The action and message views are found by id inside the snackbar's own layout.
             final TextView tv_label =
-                    conditionsInfoSnackbar.getView().findViewById(R.id.snackbar_action);
+                    snackbar.getView().findViewById(R.id.snackbar_action);
             // Replaces the "RETRY" placeholder from setAction with the localized label.
             tv_label.setText(owner.getString(R.string.str_mot_oui));
-            final TextView tv_top_bar_label =
-                    conditionsInfoSnackbar.getView().findViewById(R.id.snackbar_text);
-            tv_top_bar_label.setTextColor(Color.WHITE);
-            conditionsInfoSnackbar.show();
+            final TextView messageLabel =
+                    snackbar.getView().findViewById(R.id.snackbar_text);
+            messageLabel.setTextColor(Color.WHITE);
+            snackbar.show();
         }
     }
