@@ -1,7 +1,7 @@
 package fenveTra.mathGame;
 
 /**
- * Same hand-off as RunOnUiTask, but the activity is reached through holder.owner.
+ * Posted by PeriodicRefreshThread; it posts GuessNumberTickTask to the game's UI thread.
  */
 class RunOnUiTaskFromHolder implements Runnable {
     final PeriodicRefreshThread holder;
