@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.google.android.material.snackbar.Snackbar;
 
 /**
- * Shows a long snackbar offering points for watching an ad; its action runs ToggleClickListener.
+ * Shows a long snackbar offering points for watching an ad; its action runs Game2RewardedAdShowListener.
  */
 class WatchAdSnackbarClick implements View.OnClickListener {
         final Game_2_guess_number owner;
@@ -23,7 +23,7 @@ class WatchAdSnackbarClick implements View.OnClickListener {
             Snackbar snackbar =
                     Snackbar.make(owner.coordinatorLayout, "Watch Ad = 5 Points", Snackbar.LENGTH_LONG)
                             .setAction("RETRY",
-                                    new ToggleClickListener(this));
+                                    new Game2RewardedAdShowListener(this));
             snackbar.setActionTextColor(Color.GREEN);
             // The action and message views are found by id inside the snackbar's own layout.
             final TextView tv_label =

@@ -2,10 +2,10 @@ package fenveTra.mathGame;
 
 import android.view.View;
 
-class ToggleClickListener implements View.OnClickListener {
+class Game2RewardedAdShowListener implements View.OnClickListener {
     final WatchAdSnackbarClick owner;
 
-    ToggleClickListener(WatchAdSnackbarClick owner) {
+    Game2RewardedAdShowListener(WatchAdSnackbarClick owner) {
         this.owner = owner;
     }
 
