@@ -10,13 +10,13 @@ import android.view.View;
  */
 class GuessCheckListener implements View.OnClickListener {
     final Game_2_guess_number game;
-    final String label;
+    final String actionsPhrase;
     final MediaPlayer successSound;
     final MediaPlayer failSound;
 
-    GuessCheckListener(Game_2_guess_number game, String label, MediaPlayer successSound, MediaPlayer failSound) {
+    GuessCheckListener(Game_2_guess_number game, String actionsPhrase, MediaPlayer successSound, MediaPlayer failSound) {
         this.game = game;
-        this.label = label;
+        this.actionsPhrase = actionsPhrase;
         this.successSound = successSound;
         this.failSound = failSound;
     }
@@ -41,7 +41,7 @@ class GuessCheckListener implements View.OnClickListener {
                 game.actionsRemaining = game.actionsRemaining - 1;
                 String mot = game.getString(R.string.str_mot_level);
                 game.levelLabel.setText(mot + ": " + String.valueOf(game.level));
-                game.actionsLabel.setText(label + ": " + String.valueOf(game.actionsRemaining));
+                game.actionsLabel.setText(actionsPhrase + ": " + String.valueOf(game.actionsRemaining));
             } catch (Exception e) {
                 // A failure here also skips the reveal step, unlike every other exit from the
                 // block.
