@@ -10,8 +10,8 @@ class SwipeHintRunnable implements Runnable {
 
         final SwipeHintThread owner;
 
-        SwipeHintRunnable(SwipeHintThread Ref) {
-            owner = Ref;
+        SwipeHintRunnable(SwipeHintThread thread) {
+            owner = thread;
         }
 
         @Override

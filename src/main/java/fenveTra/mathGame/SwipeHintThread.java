@@ -20,6 +20,7 @@ class SwipeHintThread extends Thread {
 
                 } catch (InterruptedException e) {
                     e.printStackTrace();
+                    // sleep() clears the flag; restore it so the loop ends
                     interrupt();
                 }
             }
