@@ -39,9 +39,9 @@ public class Game_1_arithmetic extends Activity {
     public static Activity currentActivity = null;
 	int currentLevel = 1, generer = 0, points = 0, remainingTime = 0, additionalTime = 0, addSecondsSkillCount = 0, helpSkillCount = 0;
 	
-	int operatorOne = 0, operatorTwo = 0, operatorThree = 0, operatorFour = 0, resultOne = 0, resultTwo = 0, resultThree = 0, resultFour = 0, appRated = 0, userPoints = 0, hasSwiped = 0, spareCountOne = 0, spareCountTwo = 0, spareCountThree = 0, rewardedAdCount = 0;
+	int operatorOne = 0, operatorTwo = 0, operatorThree = 0, operatorFour = 0, resultOne = 0, resultTwo = 0, resultThree = 0, resultFour = 0, appRated = 0, userPoints = 0, hasSwiped = 0, interstitialReloadCount = 0, interstitialLoadedCount = 0, interstitialClosedCount = 0, rewardedAdCount = 0;
 	
-	Animation slideDownAnimation;
+	Animation fadeInAnimation;
 	
 	public int screenHeight, screenWidth;
 
@@ -65,7 +65,7 @@ public class Game_1_arithmetic extends Activity {
 	
 	int firstValue, secondValue, thirdValue, fourthValue;
 	
-	Thread timerThread, backgroundThread;
+	Thread swipeHintThread, backgroundThread;
 
 	MediaPlayer sonErreur, sonBonneReponse;
 	
@@ -96,9 +96,9 @@ public class Game_1_arithmetic extends Activity {
         };
     }
 	
-	void startTimer() { 
-		timerThread = new ArithmeticTimerThread(this);
-		timerThread.start();
+	void startSwipeHint() { 
+		swipeHintThread = new ArithmeticSwipeHintThread(this);
+		swipeHintThread.start();
 	} 
 	
 	@SuppressLint("NewApi")
@@ -156,9 +156,6 @@ public class Game_1_arithmetic extends Activity {
 		} catch (Exception e) {}
 		SharedPreferences sharedPrefs_thisapp = getApplicationContext().getSharedPreferences("prefs_user", MODE_PRIVATE);
 		userAge_datepicker = sharedPrefs_thisapp.getInt("pref_int_new_age_datepicker",0);
-		sharedPrefs_thisapp.getInt("pref_int_an_naissance",0);
-		sharedPrefs_thisapp.getInt("pref_int_mois_naissance",0);
-		sharedPrefs_thisapp.getInt("pref_int_jour_naissance",0);
 		int userAcceptedConditions = sharedPrefs_thisapp.getInt("pref_int_conditions_accepted",0);
 		appRated = sharedPrefs_thisapp.getInt("pref_int_app_rated",0);
 		int modeCouleur = sharedPrefs_thisapp.getInt("pref_int_options_couleurs_modes",0);
@@ -172,7 +169,7 @@ public class Game_1_arithmetic extends Activity {
 		
 		AnimationUtils.loadAnimation(getApplicationContext(),R.anim.animation_alpha_numero_1);
 		AnimationUtils.loadAnimation(getApplicationContext(),R.anim.animation_alpha_numero_2);
-		slideDownAnimation = AnimationUtils.loadAnimation(getApplicationContext(),R.anim.animation_alpha_numero_3);
+		fadeInAnimation = AnimationUtils.loadAnimation(getApplicationContext(),R.anim.animation_alpha_numero_3);
 		AnimationUtils.loadAnimation(getApplicationContext(),R.anim.animation_alpha_numero_4);
 		AnimationUtils.loadAnimation(getApplicationContext(),R.anim.animation_alpha_numero_5);
 		AnimationUtils.loadAnimation(getApplicationContext(),R.anim.animation_alpha_numero_6);
@@ -627,7 +624,7 @@ public class Game_1_arithmetic extends Activity {
 		validateButton.setOnClickListener(new GameAnswerListener(this,sonBonneReponse,sonErreur));
 
 		addSecondsButton.setOnClickListener(new GameAddTimeListener(this));
-		showNumberButton.setOnClickListener(new GameResetListener(this));
+		showNumberButton.setOnClickListener(new GameShowNumberListener(this));
 
 		moreAppsLayout = (RelativeLayout) findViewById(R.id.layout_more_apps_child_random);
 		TextView moreAppsInfoLabel = (TextView) findViewById(R.id.label_more_apps_info_add);
@@ -641,8 +638,8 @@ public class Game_1_arithmetic extends Activity {
 		if (hasSwiped == 0) {
 			toolbar.setVisibility(View.VISIBLE);
 			toolbarIcon.setVisibility(View.VISIBLE);
-			toolbarIcon.startAnimation(slideDownAnimation);
-			startTimer();
+			toolbarIcon.startAnimation(fadeInAnimation);
+			startSwipeHint();
 		}
 		else if (hasSwiped == 1) {
 			toolbar.setVisibility(View.GONE);
@@ -662,7 +659,7 @@ public class Game_1_arithmetic extends Activity {
 		rewardFab.setOnClickListener(new ArithmeticWatchAdListener(this));
 
 		NavigationView navigationView_1 = (NavigationView) findViewById(R.id.nav_view);
-		navigationView_1.setNavigationItemSelectedListener(new NavigationMenuListener(this));
+		navigationView_1.setNavigationItemSelectedListener(new Game1NavigationListener(this));
 		
 		// The age defaults to 0 when it was never stored, so the menu's group_2 is hidden until an
 		// age of 18 or more is saved.
@@ -681,7 +678,7 @@ public class Game_1_arithmetic extends Activity {
 		} catch (Exception e) {}	
 	}
 
-	public void goToNextLevel(final int levelNum, final int generer, int disabledAddSecondsSkill, int disabledHelpSkill) {
+	public void goToNextLevel(final int levelNum, final int generer, int addSecondsSkill, int helpSkill) {
 
 		// Every fifth level is worth as many points as its number, and any other level is worth 1.
 		// For example, clearing level 10 adds 10 and clearing level 7 adds 1.
@@ -728,8 +725,8 @@ public class Game_1_arithmetic extends Activity {
 					mon_intent_reappel_page.putExtra("int_current_level", newLevel);
 					mon_intent_reappel_page.putExtra("int_generer", generer);
 					mon_intent_reappel_page.putExtra("int_points", points);
-					mon_intent_reappel_page.putExtra("int_skill_add_15_secondes", disabledAddSecondsSkill);
-					mon_intent_reappel_page.putExtra("int_skill_coup_de_main", disabledHelpSkill);
+					mon_intent_reappel_page.putExtra("int_skill_add_15_secondes", addSecondsSkill);
+					mon_intent_reappel_page.putExtra("int_skill_coup_de_main", helpSkill);
 					mon_intent_reappel_page.putExtra("int_temps_restant", new_tmps_restant);
 					startActivity(mon_intent_reappel_page);
 				} catch (Exception e) {
@@ -739,45 +736,46 @@ public class Game_1_arithmetic extends Activity {
 	}
 
 	/**
-	 * Checks one equation: userAnswer op correctAnswer must equal resultAnswer, with operant using
-	 * the same 0..3 codes as the generator. A match returns points + 1. A miss or an operant
-	 * outside 0..3 returns points unchanged, and a miss also turns the validate button red.
+	 * Checks one equation: firstOperand op secondOperand must equal expectedResult, with
+	 * operator using the same 0..3 codes as the generator. A match returns matches + 1. A miss
+	 * or an operator outside 0..3 returns matches unchanged, and a miss also turns the validate
+	 * button red.
 	 */
-	public int checkAnswer(int points, int operant, int userAnswer, int correctAnswer, int resultAnswer) {
+	public int checkAnswer(int matches, int operator, int firstOperand, int secondOperand, int expectedResult) {
 		
 		
 		
-		if (operant == 0) {
-			if ((userAnswer - correctAnswer) == resultAnswer) {
-				points = points + 1;
+		if (operator == 0) {
+			if ((firstOperand - secondOperand) == expectedResult) {
+				matches = matches + 1;
 			}
 			else {
 				validateButton.setTextColor(Color.RED);
 				new ArithmeticTickThread(this).start();
 			}
 		}
-		if (operant == 1) {
-			if ((userAnswer + correctAnswer) == resultAnswer) {
-				points = points + 1;
+		if (operator == 1) {
+			if ((firstOperand + secondOperand) == expectedResult) {
+				matches = matches + 1;
 			}
 			else {
 				validateButton.setTextColor(Color.RED);
 				new ArithmeticTickThread(this).start();
 			}
 		}
-		if (operant == 2) {
-			if ((userAnswer * correctAnswer) == resultAnswer) {
-				points = points + 1;
+		if (operator == 2) {
+			if ((firstOperand * secondOperand) == expectedResult) {
+				matches = matches + 1;
 			}
 			else {
 				validateButton.setTextColor(Color.RED);
 				new ArithmeticTickThread(this).start();
 			}
 		}
-		if (operant == 3) {
+		if (operator == 3) {
 			// This is integer division, so 7 / 2 is accepted as 3.
-			if ((userAnswer / correctAnswer) == resultAnswer) {
-				points = points + 1;
+			if ((firstOperand / secondOperand) == expectedResult) {
+				matches = matches + 1;
 			}
 			else {
 				validateButton.setTextColor(Color.RED);
@@ -785,7 +783,7 @@ public class Game_1_arithmetic extends Activity {
 			}
 		}
 	
-		return points;
+		return matches;
 	}
 
 	private void loadBannerAd() {

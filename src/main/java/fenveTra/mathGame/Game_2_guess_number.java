@@ -120,7 +120,7 @@ public class Game_2_guess_number extends Activity {
     int dixPoints = 0 ;
     int vingtPoints = 0 ;
     int trentePoints = 0 ;
-    int spareSlotA = 0, spareSlotB = 0, spareSlotC = 0 ;
+    int interstitialReloadCount = 0, interstitialLoadedCount = 0, interstitialClosedCount = 0 ;
     Thread backgroundThread;
 
     Toolbar toolbar;
@@ -221,7 +221,7 @@ public class Game_2_guess_number extends Activity {
      * The thread is started only when the swipe hint is shown, that is, when swipeNavigationBar is
      * 0.
      */
-    void startCountdown () {
+    void startSwipeHint () {
 
         swipeNavigationBarThread = new SwipeHintThread(Game_2_guess_number.this);
         swipeNavigationBarThread.start();
@@ -238,7 +238,7 @@ public class Game_2_guess_number extends Activity {
 
             // chaque 5 levels, le joueur gagne des points égale à son nombre de levels.
 
-            boolean conditionPoints = level % 5 == 0 & level > 0 ? true : false ;
+            boolean conditionPoints = level % 5 == 0 & level > 0 ;
 
             // A level that is a multiple of 5 earns points equal to the level, and every other
             // level earns 1. Example: level 10 adds 10, level 7 adds 1. The same amount goes to
@@ -454,7 +454,7 @@ public class Game_2_guess_number extends Activity {
         }catch (Exception e) {}
 
         // récupères points user
-        SharedPreferences prefsPreferences = getApplicationContext().getSharedPreferences("prefs_user", 0);
+        SharedPreferences prefsPreferences = getApplicationContext().getSharedPreferences("prefs_user", MODE_PRIVATE);
         // A missing age reads as 0, so an unset age is treated as under 18. That gives
         // child-directed ad requests and hides menu group_2.
         age = prefsPreferences.getInt("pref_int_new_age_datepicker", 0);
@@ -1029,18 +1029,18 @@ public class Game_2_guess_number extends Activity {
         imageAppIcone = (ImageView) findViewById(R.id.image_more_apps_app_random);
         labelTitreApplicationMoreApps = (TextView) findViewById(R.id.label_more_apps_app_random);
 
-        layoutMoreApps.setOnClickListener(new MoreAppsClickListener2(Game_2_guess_number.this));
+        layoutMoreApps.setOnClickListener(new Game2MoreAppsTileListener(Game_2_guess_number.this));
 
         show_random_app_logo ();
 
-        // When the hint is shown, the swipe image runs anim_1 and the countdown thread starts.
+        // When the hint is shown, the swipe image runs anim_1 and the hint thread starts.
         if (swipeNavigationBar == 0) {
             toolbar.setVisibility(View.VISIBLE);
             swipeImageView.setVisibility(View.VISIBLE);
 
             swipeImageView.startAnimation(anim_1);
 
-            startCountdown ();
+            startSwipeHint ();
         }else if (swipeNavigationBar == 1) {
             toolbar.setVisibility(View.GONE);
             swipeImageView.setVisibility(View.GONE);
@@ -1060,7 +1060,7 @@ public class Game_2_guess_number extends Activity {
         fabAdmobRecompense.setOnClickListener(new WatchAdSnackbarClick(Game_2_guess_number.this));
 
         navigationView = (NavigationView) findViewById(R.id.nav_view);
-        navigationView.setNavigationItemSelectedListener(new GameNavigationItemListener(Game_2_guess_number.this));
+        navigationView.setNavigationItemSelectedListener(new Game2NavigationListener(Game_2_guess_number.this));
 
         // Menu group_2 is shown only to players 18 and over. An unset age hides it.
         if (!(age >= 18)) {

@@ -5,16 +5,17 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
 import android.view.MenuItem;
+import android.view.View;
 
 /**
  * Drawer item handler for the arithmetic game. Any selection, matched or not, also marks the
  * drawer as used.
  */
-class NavigationMenuListener implements com.google.android.material.navigation.NavigationView.OnNavigationItemSelectedListener {
+class Game1NavigationListener implements com.google.android.material.navigation.NavigationView.OnNavigationItemSelectedListener {
 
     final Game_1_arithmetic game;
 
-    NavigationMenuListener(Game_1_arithmetic game) {
+    Game1NavigationListener(Game_1_arithmetic game) {
         this.game = game;
     }
 
@@ -73,9 +74,8 @@ class NavigationMenuListener implements com.google.android.material.navigation.N
         SharedPreferences.Editor editor = game.getApplicationContext().getSharedPreferences("prefs_user", Context.MODE_PRIVATE).edit();
         editor.putInt("pref_int_user_has_swiped_navigation_bar", 1);
         editor.apply();
-        // 8 is View.GONE.
-        game.toolbar.setVisibility(8);
-        game.toolbarIcon.setVisibility(8);
+        game.toolbar.setVisibility(View.GONE);
+        game.toolbarIcon.setVisibility(View.GONE);
         return true;
     }
 }
